@@ -1,0 +1,10 @@
+package com.pritefen.xiaohuaguanjia.myinterface;
+
+import android.view.View;
+
+public abstract class MyItemStringClickListener {
+    /**
+     * The parameter named postion here is a String, not an int index.
+     */
+    public abstract void onStringItemClick(View view, String postion);
+}

@@ -1,0 +1,18 @@
+package com.pritefen.xiaohuaguanjia.ui.calculator.presenter;
+
+import android.content.Intent;
+
+import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
+import com.pritefen.xiaohuaguanjia.ui.calculator.contract.CalculateConstract;
+
+/**
+ * Presenter for the calculator view. handleIntent reads nothing from its argument, so null is
+ * accepted.
+ */
+public class CalculatePresenter extends BasePresenter<CalculateConstract.View> implements CalculateConstract.Presenter {
+
+    @Override
+    public void handleIntent(Intent intent) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.pritefen.xiaohuaguanjia.ui.discover.contract;
+
+import com.pritefen.xiaohuaguanjia.models.output.MediacallRes;
+import com.pritefen.xiaohuaguanjia.models.output.SecurityRes;
+import com.pritefen.xiaohuaguanjia.mvpframe.IBasePresenter;
+import com.pritefen.xiaohuaguanjia.mvpframe.IBaseView;
+
+/**
+ * Security and medical records are loaded separately, each with its own show method.
+ */
+public interface MediacalInsuranceContract {
+    interface Presenter extends IBasePresenter {
+        void loadSecurityDetails();
+        void loadMediacallDetails();
+    }
+
+    interface View extends IBaseView {
+        void showSecurity(SecurityRes datas);
+        void showMediacall(MediacallRes datas);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pritefen.xiaohuaguanjia.ui.user.contract;
+
+import com.pritefen.xiaohuaguanjia.models.output.AttentionFansRes;
+import com.pritefen.xiaohuaguanjia.mvpframe.IBasePresenter;
+import com.pritefen.xiaohuaguanjia.mvpframe.IBaseView;
+
+public interface AddFriendContract {
+
+    interface View extends IBaseView {
+
+        void showRecommendUsers(AttentionFansRes ouput);
+
+        void showSearchResults(AttentionFansRes ouput);
+
+        void initView();
+
+        void showLoading2();
+    }
+
+    interface Presenter extends IBasePresenter {
+
+        void getRecommendUsers();
+
+        void searchUsers(String key);
+    }
+}

@@ -1,0 +1,4 @@
+package com.pritefen.xiaohuaguanjia.ui.user.repository;
+
+public class MineRepository {
+}
