@@ -2,12 +2,15 @@ package com.pritefen.xiaohuaguanjia;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +23,36 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppDriver {
 
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Starts a screen on a device whose external storage is mounted. */
     public static <T extends Activity> T launch(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+        return start(screen, null);
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Destroys the screens started so far, as leaving the app would. */
+    public static void closeAll() {
+        for (ActivityController<?> controller : screens) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        screens.clear();
+        idle();
+    }
+
+    /** Clicks the view and lets the main thread run what the click posted. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     /** Starts the screen that the given one asked for last, or returns null when it asked for none. */
@@ -34,7 +65,7 @@ public class AppDriver {
         }
         try {
             Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-            return Robolectric.buildActivity(type, next).setup().get();
+            return start(type, next);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -1,6 +1,8 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator;
 
+import android.os.Bundle;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -19,6 +21,7 @@ import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
 import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
 import com.pritefen.xiaohuaguanjia.ui.calculator.contract.CalculateConstract;
+import com.pritefen.xiaohuaguanjia.ui.discover.adapter.ModuleAdapter;
 import com.pritefen.xiaohuaguanjia.ui.calculator.db.FileUtils;
 import com.pritefen.xiaohuaguanjia.ui.calculator.db.LoanCalculate;
 import com.pritefen.xiaohuaguanjia.ui.calculator.event.data.ChooseRateEndEventOfDialog;
@@ -113,7 +116,7 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
 
     @Override
     protected void initView() {
-        ((CalculatePresenter)presenter).attachView(null);
+        ((CalculatePresenter)presenter).handleIntent(null);
         //设置fragment之间切换
         if(itemView==null){
             itemView=View.inflate(getContext(),R.layout.chooseyearitem,null);
@@ -139,7 +142,7 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
             });
 
         }
-        vpLoan.setAdapter(new ViewPageAdapter(getFragmentManager(),fragments));
+        vpLoan.setAdapter(new ModuleAdapter(getFragmentManager(),fragments.toArray(new Fragment[0])));
         // A limit of 3 keeps all three pages alive, so fragment1..3 and their loanCalculate stay
         // available when another page is selected.
         vpLoan.setOffscreenPageLimit(3);
@@ -376,6 +379,13 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
                 EventBus.getDefault().post(startEvent);
                 break;
         }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(!EventBus.getDefault().isRegistered(this))
+        EventBus.getDefault().register(this);
     }
 
     @Override

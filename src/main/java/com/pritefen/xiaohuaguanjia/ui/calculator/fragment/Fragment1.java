@@ -1,5 +1,6 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.fragment;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -49,7 +50,6 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
     RelativeLayout loan1ChooseYear;
     @BindView(R.id.choose_rate)
     RelativeLayout chooseRate;
-    Unbinder unbinder;
     private InitCallback initCallback;
     public LoanCalculate loanCalculate;
     /**
@@ -74,7 +74,7 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
 
     @Override
     protected void initView() {
-        ((FragmentPresenter) presenter).attachView(null);
+        ((FragmentPresenter) presenter).handleIntent(null);
         // A null result means nothing is saved yet, so the record is built from whatever the
         // layout shows by default.
         loanCalculate = (LoanCalculate) FileUtils.readObjectFromExternalStorage(cacheKey);
@@ -121,6 +121,14 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
         loanFund.setText(loanCalculate.moneyFund);
         loanFundRate.setText(loanCalculate.rateFund);
         loanTime.setText(loanCalculate.yearFund);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override

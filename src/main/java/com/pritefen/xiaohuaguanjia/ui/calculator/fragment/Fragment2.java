@@ -1,6 +1,7 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.fragment;
 
 import android.util.Log;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -50,7 +51,6 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
     RelativeLayout loan2ChooseYear;
     @BindView(R.id.loan2_rl)
     RelativeLayout loan2Rl;
-    Unbinder unbinder;
     public LoanCalculate loanCalculate;
     /**
      * The key "fragment1" belongs to this Fragment2 page and is kept apart from Fragment1's
@@ -73,7 +73,7 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
 
     @Override
     protected void initView() {
-        ((FragmentPresenter) presenter).attachView(null);
+        ((FragmentPresenter) presenter).handleIntent(null);
         loanCalculate = (LoanCalculate) FileUtils.readObjectFromExternalStorage(Fragment2.cacheKey);
         if (loanCalculate == null) {
             loanCalculate = new LoanCalculate();
@@ -98,6 +98,14 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
                 rbLoanLeft.setChecked(false);
             }
             Log.d("Fragment1", "init2:"+loanCalculate.toString());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -176,9 +184,8 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
             // parseInt and parseDouble throw NumberFormatException on empty or non-numeric text,
             // and nothing here catches it.
             int year = Integer.parseInt(loanBusinessTime.getText().toString());
-            // Only the "%" sign is removed, so "4.9%" gives 4.9 and is not divided by 100 the way
-            // Fragment1 divides its rate.
-            double rate = Double.parseDouble(loanBusinessRate.getText().toString().replace("%", "")) ;//得到利率
+            // Percent text becomes a fraction, as in Fragment1: "4.9%" gives 0.049.
+            double rate = Double.parseDouble(loanBusinessRate.getText().toString().replace("%", "")) / 100;//得到利率
             // The amount is entered in units of 10,000, so "50" gives 500000; int overflow starts
             // above 214748.
             int MoneyAll = Integer.parseInt(loanBusiness.getText().toString()) * 10000;//得到总贷款量

@@ -1,6 +1,7 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.fragment;
 
 import android.text.TextUtils;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -94,7 +95,6 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
      * saved under the old key are no longer restored.
      */
     public static String fragmentKey = "fragment" + 2;
-    Unbinder unbinder;
 
     @Override
     public BasePresenter createPresenter() {
@@ -112,7 +112,7 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
 
     @Override
     protected void initView() {
-        ((FragmentPresenter) presenter).attachView(null);
+        ((FragmentPresenter) presenter).handleIntent(null);
 
         // A null result means nothing was saved. The model is then filled from the layout's
         // initial texts, so calculateLoan and onDestroyView always have a non-null model.
@@ -145,6 +145,14 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             this.ConstantBusinessMoney.setText(loanCalculate.moneyBusiness);
             this.ConstantBusinessRate.setText(loanCalculate.rateBusiness);
             this.ConstantBusinessYears.setText(loanCalculate.yearBusiness);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -246,11 +254,11 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             loanCalculate.yearFund = yearFund;
             loanCalculate.rateFund = rateFund;
             loanCalculate.moneyFund = moneyFund;
-            // Unit suffixes are stripped before parsing: "30年" gives 30, "4.9%" gives 4.9 and
+            // Unit suffixes are stripped before parsing: "30年" gives 30, "4.9%" gives 0.049 and
             // "100万" gives 1,000,000. Integer.parseInt throws NumberFormatException on an empty
             // field or a decimal amount such as "50.5万", and nothing here catches it.
             int numberFund = Integer.parseInt(yearFund.replace("年", ""));
-            double rateNumberFund = Double.parseDouble(rateFund.replace("%", ""));
+            double rateNumberFund = Double.parseDouble(rateFund.replace("%", "")) / 100;
             // The product is an int, so amounts above 214748万 wrap around instead of failing.
             int amountFund = Integer.parseInt(moneyFund.replace("万", "")) * 10000;
             // One repayment type, taken from the radio buttons, applies to both parts.
@@ -267,7 +275,7 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             loanCalculate.rateBusiness = rateBusiness;
             loanCalculate.moneyBusiness = moneyBusiness;
             int numberBusiness = Integer.parseInt(yearBusiness.replace("年", ""));
-            double rateNumberBusiness = Double.parseDouble(rateBusiness.replace("%", ""));
+            double rateNumberBusiness = Double.parseDouble(rateBusiness.replace("%", "")) / 100;
             int amountBusiness = Integer.parseInt(moneyBusiness.replace("万", "")) * 10000;
             String[] decentAndPerMonthBusiness = LoanCalculateUtils.computeRepayment(type, amountBusiness, rateNumberBusiness, numberBusiness);
 
@@ -278,8 +286,8 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             // The per-part figures are sent only when the fund result has a non-empty third
             // element.
             if (!TextUtils.isEmpty(decentAndPerMonthFund[2])) {
-                // Joins the two decent values as "fund_business", e.g. "12000.5_30000.2".
-                String interest = decentAndPerMonthFund[1] + "_" + decentAndPerMonthBusiness[1];
+                // Joins the two monthly decreases as "fund_business", e.g. "8.1_11.3".
+                String interest = decentAndPerMonthFund[2] + "_" + decentAndPerMonthBusiness[2];
                 endCalculateEvent.setMoneyFund(String.valueOf(numberFund));
                 endCalculateEvent.setMoneyBusiness(String.valueOf(numberBusiness));
                 endCalculateEvent.setInterest(interest);

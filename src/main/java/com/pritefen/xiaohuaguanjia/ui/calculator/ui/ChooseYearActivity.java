@@ -123,7 +123,7 @@ public class ChooseYearActivity extends BaseActivity implements ChooseYearContra
                 ChooseYearEndEvent chooseYearEndEvent = new ChooseYearEndEvent
                         .Builder().withYearText(String.valueOf((Integer) o+1)).
                         withYearIndex(fragmentId).withYearValue(type).build();
-                EventBus.getDefault().d(chooseYearEndEvent);
+                EventBus.getDefault().post(chooseYearEndEvent);
                 exitActivity();
                 overridePendingTransition(-1, R.anim.activity_bottom_out);
             }

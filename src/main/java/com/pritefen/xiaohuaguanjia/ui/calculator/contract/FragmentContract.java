@@ -1,0 +1,13 @@
+package com.pritefen.xiaohuaguanjia.ui.calculator.contract;
+
+import com.pritefen.xiaohuaguanjia.mvpframe.IBasePresenter;
+import com.pritefen.xiaohuaguanjia.mvpframe.IBaseView;
+
+public interface FragmentContract {
+
+    interface View extends IBaseView {
+    }
+
+    interface Presenter extends IBasePresenter {
+    }
+}
