@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
+import com.pritefen.xiaohuaguanjia.util.OkHttpUtil;
 import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 
 /**
@@ -48,6 +49,16 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
     @Override
     public void showToast(String msg) {
         ToastUtilS.showToast(this, msg);
+    }
+
+    @Override
+    public void showLoading() {
+        OkHttpUtil.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        OkHttpUtil.hideLoading(this);
     }
 
     public void exitActivity() {

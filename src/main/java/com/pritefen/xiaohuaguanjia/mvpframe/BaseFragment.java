@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.pritefen.xiaohuaguanjia.util.OkHttpUtil;
 import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 
 /**
@@ -47,6 +48,16 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void showToast(String msg) {
         ToastUtilS.showToast(getContext(), msg);
+    }
+
+    @Override
+    public void showLoading() {
+        OkHttpUtil.showLoading(getActivity());
+    }
+
+    @Override
+    public void hideLoading() {
+        OkHttpUtil.hideLoading(getActivity());
     }
 
     @Override

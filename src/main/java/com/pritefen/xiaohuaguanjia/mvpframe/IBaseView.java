@@ -10,4 +10,8 @@ public interface IBaseView {
     Context getContext();
 
     void showToast(String msg);
+
+    void showLoading();
+
+    void hideLoading();
 }

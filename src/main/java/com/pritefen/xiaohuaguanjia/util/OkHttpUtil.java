@@ -120,7 +120,7 @@ public class OkHttpUtil {
                 // The signature covers all fields put so far, "appSecret" included, so the md5
                 // must run after the last put and before the remove. Moving the remove earlier
                 // changes the digest the server checks.
-                okBuilder.addFormDataPart("sign", getMD5_32small.md5(MapUtil.newInstance().concatValues(params)));
+                okBuilder.addFormDataPart("sign", getMD5_32small.md5Hex(MapUtil.newInstance().concatValues(params)));
                 params.remove("appSecret");
                 if (params != null) {
                     for (String key : params.keySet()) {
@@ -180,7 +180,7 @@ public class OkHttpUtil {
                             @Override
                             public void run() {
                                 if (!((Activity) context).isFinishing()) {
-                                    ToastUtil.show(context, "网络不稳定，请稍后重试！");
+                                    ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
                                 }
                             }
                         });
@@ -199,10 +199,10 @@ public class OkHttpUtil {
                                     // the page is still open and the body is not empty.
                                     BaseTowOutput towOutput = new Gson().fromJson(responseStr, BaseTowOutput.class);
                                     if (!TextUtils.isEmpty(towOutput.getTip()))
-                                        ToastUtil.show(context, towOutput.getTip());
+                                        ToastUtilS.showToast(context, towOutput.getTip());
                                     myF.onResult(responseStr);
                                 } else {
-                                    ToastUtil.show(context, "网络不稳定，请稍后重试！");
+                                    ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
                                 }
                             }
                         });
@@ -233,7 +233,7 @@ public class OkHttpUtil {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             public void run() {
                                 if (!((Activity) context).isFinishing()) {
-                                    ToastUtil.show(context, "网络不稳定，请稍后重试！");
+                                    ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
                                 }
                             }
                         });
@@ -263,7 +263,7 @@ public class OkHttpUtil {
                         } else {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 public void run() {
-                                    ToastUtil.show(context, "网络不稳定，请稍后重试！");
+                                    ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
                                 }
                             });
                         }
@@ -361,7 +361,7 @@ public class OkHttpUtil {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             public void run() {
                                 if (!((Activity) context).isFinishing()) {
-                                    ToastUtil.show(context, "网络不稳定，请稍后重试！");
+                                    ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
                                 }
                             }
                         });
@@ -382,11 +382,11 @@ public class OkHttpUtil {
                                     if (!TextUtils.isEmpty(responseStr)) {
                                         BaseTowOutput baseTwoOutput = new Gson().fromJson(responseStr, BaseTowOutput.class);
                                         if (!TextUtils.isEmpty(baseTwoOutput.getTip())) {
-                                            ToastUtil.show(context, baseTwoOutput.getTip());
+                                            ToastUtilS.showToast(context, baseTwoOutput.getTip());
                                         }
                                         myF.onResult(responseStr);
                                     } else {
-                                        ToastUtil.show(context, "程序员撩妹去了~");
+                                        ToastUtilS.showToast(context, "程序员撩妹去了~");
                                     }
                                 }
                             });
@@ -453,7 +453,7 @@ public class OkHttpUtil {
                                     if (output.getFlag()) {
                                         callBack.onSuccess(output);
                                         if (!TextUtils.isEmpty(output.getTip())) {
-                                            ToastUtil.show(context, output.getTip());
+                                            ToastUtilS.showToast(context, output.getTip());
                                         }
                                     } else {
                                         callBack.onError(output.getMsg());
@@ -498,7 +498,7 @@ public class OkHttpUtil {
         params.put("channel", channel);
         params.put("appSecret", appSecret);
         params.put("timestamp", timestamp);
-        okBuilder.addFormDataPart("sign", getMD5_32small.md5(MapUtil.newInstance().concatValues(params)));
+        okBuilder.addFormDataPart("sign", getMD5_32small.md5Hex(MapUtil.newInstance().concatValues(params)));
         params.remove("appSecret");
         if (params != null) {
             for (String key : params.keySet()) {
@@ -564,7 +564,7 @@ public class OkHttpUtil {
                                 if (output.getFlag()) {
                                     callBack.onSuccess(output);
                                     if (!TextUtils.isEmpty(output.getTip())) {
-                                        ToastUtil.show(context, output.getTip());
+                                        ToastUtilS.showToast(context, output.getTip());
                                     }
                                 } else {
                                     callBack.onError(output.getMsg());
@@ -605,7 +605,7 @@ public class OkHttpUtil {
         params.put("channel", TextUtils.isEmpty(channel) ? "test" : channel);
         params.put("appSecret", appSecret);
         params.put("timestamp", timestamp);
-        okBuilder.addFormDataPart("sign", getMD5_32small.md5(MapUtil.newInstance().concatValues(params)));
+        okBuilder.addFormDataPart("sign", getMD5_32small.md5Hex(MapUtil.newInstance().concatValues(params)));
         params.remove("appSecret");
         if (params != null) {
             for (String key : params.keySet()) {
@@ -651,7 +651,7 @@ public class OkHttpUtil {
                                 if (output.getFlag()) {
                                     callBack.onSuccess(output);
                                     if (!TextUtils.isEmpty(output.getTip())) {
-                                        ToastUtil.show(context, output.getTip());
+                                        ToastUtilS.showToast(context, output.getTip());
                                     }
                                 } else {
                                     callBack.onError(output.getMsg());
@@ -811,7 +811,7 @@ public class OkHttpUtil {
             // The signature is taken over every pair, including the secret, the timestamp and the
             // device, but before "sign" itself is added. Any field put into postParams after this
             // line is sent unsigned.
-            postParams.put("sign", getMD5_32small.md5(MapUtil.newInstance().concatValues(tempHashMap)));
+            postParams.put("sign", getMD5_32small.md5Hex(MapUtil.newInstance().concatValues(tempHashMap)));
             postParams.remove("appSecret");
             for (Iterator<Map.Entry<String, Object>> it = postParams.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<String, Object> entry = it.next();

@@ -24,11 +24,23 @@ public class SPUtil {
         preferences().edit().putBoolean(key, value).apply();
     }
 
+    public static void putValue(String key, long value) {
+        preferences().edit().putLong(key, value).apply();
+    }
+
     public static String getString(String key) {
         return preferences().getString(key, "");
     }
 
     public static String getString3(String key) {
         return getString(key);
+    }
+
+    public static boolean getBoolean(String key) {
+        return preferences().getBoolean(key, false);
+    }
+
+    public static long getLong2(String key) {
+        return preferences().getLong(key, 0);
     }
 }

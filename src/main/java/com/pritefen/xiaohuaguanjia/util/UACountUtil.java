@@ -60,7 +60,7 @@ public class UACountUtil {
      */
     private static void uploadEvent(UADataEvents events, Context context) {
         String eventID = events.getCurrent_event() + events.getCurrent_page();
-        MobclickAgent.c(context, eventID);
+        MobclickAgent.onEvent(context, eventID);
         HashMap<String, Object> params1 = new HashMap<String, Object>();
         String eventsJsonStr = buildEventJson(context, events);
         params1.put("u_vs",eventsJsonStr);

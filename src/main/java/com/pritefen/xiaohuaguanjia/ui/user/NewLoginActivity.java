@@ -75,9 +75,9 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
     private boolean isPhonePanelShown = true;
 
     public static void start(Context context) {
-        Intent intent = new Intent();
+        Intent intent = new Intent(context, NewLoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        context.startActivity(new Intent(context, NewLoginActivity.class));
+        context.startActivity(intent);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
 
             @Override
             public void afterTextChanged(Editable editable) {
-                UACountUtil.countEvent(getContext(), "060001", "0008");
+                UACountUtil.trackEvent(getContext(), "060001", "0008");
             }
         });
 
@@ -124,9 +124,9 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                     return;
                 }
 
-                UACountUtil.countEvent(getContext(), "060002", "0008");
+                UACountUtil.trackEvent(getContext(), "060002", "0008");
                 phoneNumber = etPhoneNumberType1.getText().toString();
-                presenter.checkUserExists(etPhoneNumberType1.getText().toString());
+                presenter.checkOldUser(etPhoneNumberType1.getText().toString());
             }
         });
 
@@ -136,7 +136,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
             public void onClick(View view) {
                 showPhonePanel();
                 etPasswordType2.setText("");
-                UACountUtil.countEvent(getContext(), "060003", "0010");
+                UACountUtil.trackEvent(getContext(), "060003", "0010");
             }
         });
 
@@ -152,7 +152,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
 
             @Override
             public void afterTextChanged(Editable editable) {
-                UACountUtil.countEvent(getContext(), "060001", "0010");
+                UACountUtil.trackEvent(getContext(), "060001", "0010");
             }
         });
 
@@ -173,7 +173,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                 }
 
                 presenter.login(phoneNumber, etPasswordType2.getText().toString());
-                UACountUtil.countEvent(getContext(), "060002", "0010");
+                UACountUtil.trackEvent(getContext(), "060002", "0010");
             }
         });
 
@@ -195,7 +195,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                 tvAttention.setVisibility(View.GONE);
                 etIdentifyCodeType3.setText("");
                 etPasswordType3.setText("");
-                UACountUtil.countEvent(getContext(), "060005", "0009");
+                UACountUtil.trackEvent(getContext(), "060005", "0009");
             }
         });
 
@@ -211,7 +211,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
 
             @Override
             public void afterTextChanged(Editable editable) {
-                UACountUtil.countEvent(getContext(), "060001", "0009");
+                UACountUtil.trackEvent(getContext(), "060001", "0009");
             }
         });
 
@@ -221,7 +221,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
             public void onClick(View view) {
                 isResetMode = true;
                 showCodePanel("找回密码");
-                UACountUtil.countEvent(getContext(), "060004", "0010");
+                UACountUtil.trackEvent(getContext(), "060004", "0010");
             }
         });
 
@@ -230,12 +230,12 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
             @Override
             public void onClick(View view) {
                 if (isResetMode) {
-                    presenter.sendResetCode(phoneNumber);
+                    presenter.sendBindVerifyCode(phoneNumber);
                 } else {
-                    presenter.sendRegisterCode(phoneNumber);
+                    presenter.sendVerifyCode(phoneNumber);
                 }
                 
-                UACountUtil.countEvent(getContext(), "060002", "0009");
+                UACountUtil.trackEvent(getContext(), "060002", "0009");
             }
         });
 
@@ -251,7 +251,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
 
             @Override
             public void afterTextChanged(Editable editable) {
-                UACountUtil.countEvent(getContext(), "060003", "0009");
+                UACountUtil.trackEvent(getContext(), "060003", "0009");
             }
         });
 
@@ -283,7 +283,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
                     presenter.register(phoneNumber, etIdentifyCodeType3.getText().toString(), etPasswordType3.getText().toString());
                 }
 
-                UACountUtil.countEvent(getContext(), "060004", "0009");
+                UACountUtil.trackEvent(getContext(), "060004", "0009");
             }
         });
     }

@@ -4,9 +4,12 @@ import android.content.Intent;
 
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseActivity;
+import com.pritefen.xiaohuaguanjia.ui.user.NewLoginActivity;
+import com.pritefen.xiaohuaguanjia.util.SPUtil;
 
 /**
- * The launcher: shows the app's name and goes on to the main screen.
+ * The launcher: shows the app's name and goes on to the main screen, or to login when no user has
+ * logged in.
  */
 public class WelcomActivity extends BaseActivity {
 
@@ -17,7 +20,11 @@ public class WelcomActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        startActivity(new Intent(this, MainGroupActivity.class));
+        if (SPUtil.getBoolean("login_state")) {
+            startActivity(new Intent(this, MainGroupActivity.class));
+        } else {
+            NewLoginActivity.start(this);
+        }
         finish();
     }
 }

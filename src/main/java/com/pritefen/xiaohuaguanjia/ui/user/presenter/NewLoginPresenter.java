@@ -38,7 +38,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (view != null) {
                     view.showToast(msg);
                 }
@@ -57,7 +57,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (view != null) {
                     view.showToast(msg);
                 }
@@ -77,7 +77,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (view != null) {
                     view.showToast(msg);
                 }
@@ -103,7 +103,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (view != null) {
                     view.showToast(msg);
                 }
@@ -123,7 +123,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (view != null) {
                     view.showToast(msg);
                 }
@@ -143,7 +143,7 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             }
 
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 if (view != null) {
                     view.showToast(msg);
                 }
