@@ -42,7 +42,15 @@ public class StubServer {
     private final Map<String, Map<String, Object>> usersById = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final List<String> trackedEvents = Collections.synchronizedList(new ArrayList<String>());
+    private final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** The customer service's contacts that the user info hands out. */
+    private final Map<String, String> serviceContacts = new LinkedHashMap<>();
     private int nextUserId = 1000;
+
+    private StubServer() {
+        serviceContacts.put("weixinService", "xhgj_kefu");
+        serviceContacts.put("qqService", "80012345");
+    }
 
     /** Starts the server once for this JVM and returns it. */
     public static synchronized StubServer start() {
@@ -74,27 +82,41 @@ public class StubServer {
         return new ArrayList<>(trackedEvents);
     }
 
+    /** The feedback received so far: its fields and, under "pictures", the files' bytes. */
+    public synchronized List<Map<String, Object>> feedbacks() {
+        return new ArrayList<>(feedbacks);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object reply;
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
-            params.putAll(parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+            List<byte[]> files = new ArrayList<>();
+            byte[] body = readAll(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9), params, files);
+            } else {
+                params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
+            }
             if (path.equals("/service/getIpInfo.php")) {
                 reply = ipInfo(exchange);
             } else if (!signed(params)) {
                 reply = fail("签名错误");
+            } else if (path.equals("/mobile/user/feedback")) {
+                reply = feedback(params, files);
             } else {
                 reply = answer(path, params);
             }
         } catch (RuntimeException e) {
             reply = fail("服务器错误：" + e.getMessage());
         }
-        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] answer = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(reply == null ? 404 : 200, body.length);
+        exchange.sendResponseHeaders(reply == null ? 404 : 200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            out.write(answer);
         }
     }
 
@@ -148,12 +170,30 @@ public class StubServer {
                 }
                 owner.put("password", params.get("password"));
                 return ok("密码重置成功");
+            case "/mobile/user/query":
+                if (!usersById.containsKey(params.get("id"))) {
+                    return fail("用户不存在");
+                }
+                return ok(serviceContacts);
             case "/mobile/app/userTrack":
                 trackedEvents.add(params.get("u_vs"));
                 return ok("");
             default:
                 return null;
         }
+    }
+
+    private synchronized Object feedback(Map<String, String> params, List<byte[]> files) {
+        if (!usersById.containsKey(params.get("userId"))) {
+            return fail("用户不存在");
+        }
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("userId", params.get("userId"));
+        entry.put("content", params.get("content"));
+        entry.put("contact", params.get("contact"));
+        entry.put("pictures", files);
+        feedbacks.add(entry);
+        return ok("");
     }
 
     private Map<String, Object> newUser() {
@@ -229,6 +269,26 @@ public class StubServer {
             }
         }
         return params;
+    }
+
+    /** Text parts go into params, file parts (those with a filename) into files. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params, List<byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            String content = part.substring(headerEnd + 4, part.length() - 2);
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (headers.contains("filename=")) {
+                files.add(bytes);
+            } else {
+                String name = headers.substring(headers.indexOf("name=\"") + 6);
+                params.put(name.substring(0, name.indexOf('"')), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

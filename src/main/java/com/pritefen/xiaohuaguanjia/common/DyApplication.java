@@ -13,12 +13,33 @@ public class DyApplication extends Application {
     public static boolean inited;
     public static UMShareAPI shareApi = new UMShareAPI();
 
+    /** The customer service's WeChat contact, as the user info brings it. */
+    private static String userId;
+    /** The customer service's QQ contact, as the user info brings it. */
+    private static String token;
+
     private LoadingView loadingView;
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+    }
+
+    public static String getWeixinContact() {
+        return userId;
+    }
+
+    public static void setUserId(String userId) {
+        DyApplication.userId = userId;
+    }
+
+    public static String getQqContact() {
+        return token;
+    }
+
+    public static void setToken(String token) {
+        DyApplication.token = token;
     }
 
     public LoadingView getLoadingView() {

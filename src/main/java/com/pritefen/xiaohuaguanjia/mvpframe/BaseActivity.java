@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.pritefen.xiaohuaguanjia.util.OkHttpUtil;
+import com.pritefen.xiaohuaguanjia.util.PermissionUtil;
 import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 
 /**
@@ -68,6 +69,12 @@ public abstract class BaseActivity<P extends BasePresenter> extends FragmentActi
     @Override
     public void onBackPressed() {
         exitActivity();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtil.onRequestPermissionsResult(requestCode, grantResults);
     }
 
     @Override

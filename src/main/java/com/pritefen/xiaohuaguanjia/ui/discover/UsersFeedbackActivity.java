@@ -31,8 +31,8 @@ import com.pritefen.xiaohuaguanjia.ui.discover.presenter.UsersFeedbackPresenter;
 import com.pritefen.xiaohuaguanjia.util.FileUtil;
 import com.pritefen.xiaohuaguanjia.util.PermissionUtil;
 import com.pritefen.xiaohuaguanjia.util.PhotoUtils;
-import com.pritefen.xiaohuaguanjia.util.ScreenUtils;
-import com.pritefen.xiaohuaguanjia.util.ToastUtil;
+import com.pritefen.xiaohuaguanjia.util.SizeUtils;
+import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 import com.pritefen.xiaohuaguanjia.util.UACountUtil;
 import com.pritefen.xiaohuaguanjia.views.Toolbar;
 
@@ -161,17 +161,17 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
                 String qq = etQQNumber.getText().toString();
                 // 检查输入内容
                 if (TextUtils.isEmpty(content.trim())) {
-                    ToastUtil.show(this, "请输入有效的问题");
+                    ToastUtilS.showToast(this, "请输入有效的问题");
                     break;
                 }
                 if (TextUtils.isEmpty(qq.trim())) {
-                    ToastUtil.show(this, "请输入联系方式");
+                    ToastUtilS.showToast(this, "请输入联系方式");
                     break;
                 }
                 // The loading state is cleared in onFeedbackSuccess.
                 showLoading();
                 // 意见反馈点击提交次数
-                UACountUtil.countAction(this, "040002", "0022");
+                UACountUtil.trackEvent(this, "040002", "0022");
                 presenter.submitFeedback(etFeedback.getText().toString(), imagePaths, etQQNumber.getText().toString());
                 break;
         }
@@ -184,7 +184,7 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
             case REQUEST_TAKE_PHOTO:
                 // 拍照，获取图片
                 if (cameraImagePath == null){
-                    ToastUtil.show(this, "未知错误，请重试");
+                    ToastUtilS.showToast(this, "未知错误，请重试");
                     break;
                 }
                 // The stored path is relative, so the external storage root is prepended.
@@ -194,8 +194,8 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
                         .load(photoStr)
                         .into(imageView);
                 // Each thumbnail is 40 dp square with a 10 dp right margin.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils.dp2px(this, 40), ScreenUtils.dp2px(this, 40));
-                params.setMargins(0, 0, ScreenUtils.dp2px(this, 10), 0);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(this, 40), SizeUtils.dp2px(this, 40));
+                params.setMargins(0, 0, SizeUtils.dp2px(this, 10), 0);
                 // A sixth image is shown in a toast but not added.
                 if (imageCount < 5){
                     // Index 0 places new thumbnails first in the row.
@@ -203,7 +203,7 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
                     imagePaths.add(photoStr);
                     imageCount++;
                 }else {
-                    ToastUtil.show(this, "最多添加五张图片");
+                    ToastUtilS.showToast(this, "最多添加五张图片");
                 }
                 break;
             case REQUEST_PICK_IMAGE:
@@ -219,15 +219,15 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
                     Glide.with(this)
                             .load(imageUri)
                             .into(imageView1);
-                    LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ScreenUtils.dp2px(this, 40), ScreenUtils.dp2px(this, 40));
-                    params1.setMargins(0, 0, ScreenUtils.dp2px(this, 10), 0);
+                    LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(SizeUtils.dp2px(this, 40), SizeUtils.dp2px(this, 40));
+                    params1.setMargins(0, 0, SizeUtils.dp2px(this, 10), 0);
                     if (imageCount < 5){
                         llAddImage.addView(imageView1,0,params1);
                         // The upload list stores a file path resolved from the content Uri.
                         imagePaths.add(FileUtil.getPathFromUri(this,imageUri));
                         imageCount++;
                     }else {
-                        ToastUtil.show(this, "最多添加五张图片");
+                        ToastUtilS.showToast(this, "最多添加五张图片");
                     }
                 }
                 break;
@@ -245,7 +245,7 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
     @Override
     public void onFeedbackSuccess() {
         hideLoading();
-        ToastUtil.show(this, "意见提交成功，感谢您的反馈");
+        ToastUtilS.showToast(this, "意见提交成功，感谢您的反馈");
         // The delay lets the toast appear before the page closes.
         handler.postDelayed(this, 500);
     }

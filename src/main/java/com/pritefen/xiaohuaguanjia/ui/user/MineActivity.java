@@ -33,7 +33,7 @@ import com.pritefen.xiaohuaguanjia.util.OkHttpUtil;
 import com.pritefen.xiaohuaguanjia.util.PermissionUtil;
 import com.pritefen.xiaohuaguanjia.util.PhotoUtils;
 import com.pritefen.xiaohuaguanjia.util.SPUtil;
-import com.pritefen.xiaohuaguanjia.util.ToastUtil;
+import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -168,7 +168,7 @@ public class MineActivity extends BaseActivity implements MineContract.View {
         switch (requestCode) {
             case CAMERA_REQUEST_CODE:
                 if (cameraImagePath == null) {
-                    ToastUtil.show(this, "未知错误，请重试");
+                    ToastUtilS.showToast(this, "未知错误，请重试");
                     return;
                 }
                 final String imgPath = Environment.getExternalStorageDirectory().getPath() + cameraImagePath;

@@ -1,10 +1,15 @@
 package com.pritefen.xiaohuaguanjia.ui.welcome;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseActivity;
+import com.pritefen.xiaohuaguanjia.ui.user.MineActivity;
 
 /**
- * The main screen; instance is set while it lives, for code that needs it without a context.
+ * The main screen: the loan calculator, with an entry to each of the app's other pages.
+ * instance is set while it lives, for code that needs it without a context.
  */
 public class MainGroupActivity extends BaseActivity {
 
@@ -18,6 +23,12 @@ public class MainGroupActivity extends BaseActivity {
     @Override
     public void initView() {
         instance = this;
+        findViewById(R.id.main_mine).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainGroupActivity.this, MineActivity.class));
+            }
+        });
     }
 
     @Override

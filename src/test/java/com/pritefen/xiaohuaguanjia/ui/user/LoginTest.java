@@ -2,12 +2,11 @@ package com.pritefen.xiaohuaguanjia.ui.user;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
+import com.pritefen.xiaohuaguanjia.Accounts;
 import com.pritefen.xiaohuaguanjia.AppDriver;
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.ui.welcome.MainGroupActivity;
-import com.pritefen.xiaohuaguanjia.ui.welcome.WelcomActivity;
 import com.pritefen.xiaohuaguanjia.util.SPUtil;
 
 import org.junit.After;
@@ -116,30 +115,19 @@ public class LoginTest {
     }
 
     private MainGroupActivity register(String phone, String password) {
-        openLogin();
-        enterPhone(phone);
-        AppDriver.waitFor(() -> view(R.id.group_type3).isShown());
-        sendCodeAndSubmit(phone, password);
-        AppDriver.waitFor(() -> login.isFinishing());
-        return (MainGroupActivity) AppDriver.follow(login);
+        return Accounts.register(phone, password);
     }
 
     private void openLogin() {
-        login = (NewLoginActivity) AppDriver.follow(AppDriver.launch(WelcomActivity.class));
+        login = Accounts.openLogin();
     }
 
     private void enterPhone(String phone) {
-        type(R.id.et_phone_number_type1, phone);
-        click(view(R.id.tv_continue_type1));
-        AppDriver.waitFor(() -> !view(R.id.group_type1).isShown());
+        Accounts.enterPhone(login, phone);
     }
 
     private void sendCodeAndSubmit(String phone, String password) {
-        click(view(R.id.tv_send_identify_code_type3));
-        AppDriver.waitFor(() -> StubServer.start().codeFor(phone) != null && view(R.id.tv_attention).isShown());
-        type(R.id.et_identify_code_type3, StubServer.start().codeFor(phone));
-        type(R.id.et_password_type3, password);
-        click(view(R.id.tv_continue_type3));
+        Accounts.sendCodeAndSubmit(login, phone, password);
     }
 
     private boolean landsOnMain() {
@@ -162,6 +150,6 @@ public class LoginTest {
     }
 
     private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
+        Accounts.type(login, id, text);
     }
 }

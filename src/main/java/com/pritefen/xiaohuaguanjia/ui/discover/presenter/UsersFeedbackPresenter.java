@@ -7,7 +7,7 @@ import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
 import com.pritefen.xiaohuaguanjia.myinterface.RequestCallBack;
 import com.pritefen.xiaohuaguanjia.ui.discover.contract.UsersFeedbackContract;
 import com.pritefen.xiaohuaguanjia.ui.discover.repository.UsersFeedbackModel;
-import com.pritefen.xiaohuaguanjia.util.ToastUtil;
+import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class UsersFeedbackPresenter extends BasePresenter<UsersFeedbackContract.
             public void onError(String msg) {
                 if (view != null) {
                     // Loading is hidden only on error; on success the view is left to handle it.
-                    ToastUtil.show(view.getContext(), msg);
+                    ToastUtilS.showToast(view.getContext(), msg);
                     view.hideLoading();
                 }
             }
