@@ -11,6 +11,9 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -28,7 +31,8 @@ import java.util.TreeMap;
  * www.tracking.example on port 8080 and ip.taobao.com on port 80, all pointed at 127.0.0.1 by
  * stubs/hosts. It keeps its state in memory, checks each signed request's signature and answers in
  * the envelope that the app's models read: flag, msg, tip and data. Verification codes are printed
- * on the console, as the text message to the phone would bring them.
+ * on the console, as the text message to the phone would bring them. Images under /images/ come
+ * from stubs/data.
  */
 public class StubServer {
 
@@ -46,6 +50,7 @@ public class StubServer {
     /** The customer service's contacts that the user info hands out. */
     private final Map<String, String> serviceContacts = new LinkedHashMap<>();
     private int nextUserId = 1000;
+    private final SocialSecurity socialSecurity = new SocialSecurity();
 
     private StubServer() {
         serviceContacts.put("weixinService", "xhgj_kefu");
@@ -77,6 +82,11 @@ public class StubServer {
         return codes.get(mobile);
     }
 
+    /** Hands out these bureau records (the data file's JSON form) from now on. */
+    public synchronized void useSocialSecurityRecords(String json) {
+        socialSecurity.useRecords(json);
+    }
+
     /** The tracking payloads (u_vs) received so far. */
     public List<String> trackedEvents() {
         return new ArrayList<>(trackedEvents);
@@ -102,6 +112,9 @@ public class StubServer {
             }
             if (path.equals("/service/getIpInfo.php")) {
                 reply = ipInfo(exchange);
+            } else if (path.startsWith("/images/")) {
+                serveFile(exchange, Paths.get("stubs/data", path.substring("/images/".length())));
+                return;
             } else if (!signed(params)) {
                 reply = fail("签名错误");
             } else if (path.equals("/mobile/user/feedback")) {
@@ -110,7 +123,7 @@ public class StubServer {
                 reply = answer(path, params);
             }
         } catch (RuntimeException e) {
-            reply = fail("服务器错误：" + e.getMessage());
+            reply = fail(e.getMessage());
         }
         byte[] answer = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
@@ -122,6 +135,12 @@ public class StubServer {
 
     private synchronized Object answer(String path, Map<String, String> params) {
         String mobile = params.get("mobile");
+        if (path.startsWith("/mobile/security/")) {
+            if (!usersById.containsKey(params.get("userId"))) {
+                return fail("用户不存在");
+            }
+            return socialSecurity.answer(path, params.get("userId"), params);
+        }
         switch (path) {
             case "/mobile/user/oldUser":
                 Map<String, Object> old = new LinkedHashMap<>();
@@ -240,7 +259,21 @@ public class StubServer {
         return sign != null && sign.equals(md5(joined.toString()));
     }
 
-    private static Map<String, Object> ok(Object data) {
+    private static void serveFile(HttpExchange exchange, Path file) throws IOException {
+        if (!Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, Object> ok(Object data) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("flag", true);
         reply.put("msg", "");
@@ -249,7 +282,7 @@ public class StubServer {
         return reply;
     }
 
-    private static Map<String, Object> fail(String msg) {
+    static Map<String, Object> fail(String msg) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("flag", false);
         reply.put("msg", msg);

@@ -125,21 +125,25 @@ public class AppDriver {
     /** The texts of the shown TextViews under the given view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(view, texts);
+        for (View shown : views(view)) {
+            if (shown instanceof TextView && ((TextView) shown).getText().length() > 0) {
+                texts.add(((TextView) shown).getText().toString());
+            }
+        }
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+    /** The shown views under the given view, itself first, in layout order. */
+    public static List<View> views(View view) {
+        List<View> views = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            views.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.addAll(views(((ViewGroup) view).getChildAt(i)));
+                }
             }
         }
+        return views;
     }
 }

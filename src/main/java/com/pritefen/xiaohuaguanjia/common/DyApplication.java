@@ -42,6 +42,11 @@ public class DyApplication extends Application {
         DyApplication.token = token;
     }
 
+    /** The address of the user agreement. */
+    public String getAddress() {
+        return "http://h5.example/h5/app/agreement.html";
+    }
+
     public LoadingView getLoadingView() {
         return loadingView;
     }

@@ -74,7 +74,7 @@ public class AlertDialogUtil {
     public void showViewSingleDialog(Context context, View customView, String positiveStr, String title, final AlertDialogDoubleInterface alertDialogDoubleInterface) {
         singleBuilder = new ViewSingleDialog.Builder(context);
         singleBuilder.setContentView(customView);
-        singleBuilder.setTitle(title);
+        singleBuilder.setMessage(title);
 
         singleBuilder.setPositiveButton(positiveStr, new DialogInterface.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class AlertDialogUtil {
             }
         });
 
-        singleBuilder.setCancelListener(new DialogInterface.OnClickListener() {
+        singleBuilder.setNegativeButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (alertDialogDoubleInterface != null) {
@@ -105,9 +105,9 @@ public class AlertDialogUtil {
     public void showViewSingleDialogAt(Context context, View customView, String positiveStr, int positiveStrColor, int positiveStrBgRes, String title, final AlertDialogDoubleInterface alertDialogDoubleInterface) {
         singleBuilder = new ViewSingleDialog.Builder(context);
         singleBuilder.setContentView(customView);
-        singleBuilder.setTitle(title);
+        singleBuilder.setMessage(title);
 
-        singleBuilder.setStyledPositiveButton(positiveStr, positiveStrBgRes, positiveStrColor, new DialogInterface.OnClickListener() {
+        singleBuilder.setPositiveButton(positiveStr, positiveStrColor, positiveStrBgRes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (alertDialogDoubleInterface != null) {
@@ -116,7 +116,7 @@ public class AlertDialogUtil {
             }
         });
 
-        singleBuilder.setCancelListener(new DialogInterface.OnClickListener() {
+        singleBuilder.setNegativeButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (alertDialogDoubleInterface != null) {
@@ -132,13 +132,13 @@ public class AlertDialogUtil {
     }
 
     /**
-     * Calls singleBuilder.clear() before dismissing, which relies on a builder having been created
+     * Calls singleBuilder.clearContent() before dismissing, which relies on a builder having been created
      * alongside currentDialog. currentDialog is not reset, so calling this again dismisses the
      * same dialog again.
      */
     public void dismissCurrentDialog(){
         if (currentDialog != null){
-            singleBuilder.clear();
+            singleBuilder.clearContent();
             currentDialog.dismiss();
         }
     }
@@ -230,7 +230,7 @@ public class AlertDialogUtil {
         builder.setMessage(message);
         builder.setTitle(title);
 
-        builder.setPositiveButtonColor(btnColor);
+        builder.setPositiveColor(btnColor);
         builder.setPositiveButton(btnName, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -16,7 +16,7 @@ import com.pritefen.xiaohuaguanjia.common.DyApplication;
 import com.pritefen.xiaohuaguanjia.myinterface.LoginSuccessInterface;
 import com.pritefen.xiaohuaguanjia.ui.web.WebViewActivity;
 import com.pritefen.xiaohuaguanjia.util.BaseDialog;
-import com.pritefen.xiaohuaguanjia.util.ToastUtil;
+import com.pritefen.xiaohuaguanjia.util.ToastUtilS;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -88,7 +88,7 @@ public class LoginDialog extends BaseDialog {
                     sendVerifyCode();
                     getCodeButton.setEnabled(false);
                 } else {
-                    ToastUtil.showToast(context2, "请输入正确的手机号格式");
+                    ToastUtilS.showToast(context2, "请输入正确的手机号格式");
                 }
             }
         });
@@ -121,14 +121,14 @@ public class LoginDialog extends BaseDialog {
                 // The agreement check comes first, so an unchecked box reports that error even
                 // when the code field is also empty.
                 if (!agreeCheckBox.isChecked()) {
-                    ToastUtil.showToast(context2, "请同意用户协议！");
+                    ToastUtilS.showToast(context2, "请同意用户协议！");
                 } else {
                     // The phone field is read again here and not validated, so an empty or changed
                     // number reaches submitLogin as long as a code was typed.
                     if (!TextUtils.isEmpty(getMessageString)) {
                         submitLogin(loginSuccessListener, getMessageString, phoneString);
                     } else {
-                        ToastUtil.showToast(context2, "请输入验证码！");
+                        ToastUtilS.showToast(context2, "请输入验证码！");
                     }
                 }
             }

@@ -2,11 +2,13 @@ package com.pritefen.xiaohuaguanjia.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.pritefen.xiaohuaguanjia.ui.web.WebViewActivity;
 import com.umeng.analytics.MobclickAgent;
 
 public class CommonUtil {
@@ -53,6 +55,14 @@ public class CommonUtil {
     /** A mainland mobile number: 11 digits starting with 13 to 19. */
     public static boolean isMobileNumber(String number) {
         return number != null && number.matches("1[3-9]\\d{9}");
+    }
+
+    /** Opens the web page under the title. */
+    public static void startWebView(Context context, String title, String url) {
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
     }
 
     /** Reports the user who has just logged in to the analytics. */

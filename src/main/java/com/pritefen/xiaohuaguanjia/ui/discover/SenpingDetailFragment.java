@@ -60,7 +60,7 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
 
     @Override
     protected void initView() {
-        ((MedicalInsurancePresenter) presenter).attachView(null);
+        ((MedicalInsurancePresenter) presenter).handleIntent(null);
         // Both header blocks stay hidden in this screen, and the loaded values are never written
         // into tvAmount or tvStatus.
         clHead.setVisibility(View.GONE);

@@ -99,7 +99,7 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
                 // the tracked event id.
                 resultMessage = "更新成功";
                 ((SocialSecurityPresenter) presenter).loadStatus();
-                UACountUtil.onEvent(getContext(), "110003", "0007");
+                UACountUtil.trackEvent(getContext(), "110003", "0007");
                 break;
             case R.id.back:
                 exitActivity();
@@ -107,12 +107,12 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
             case R.id.img_right:
                 resultMessage = "";
                 SocialSecurityAdminActivity.start(getContext());
-                UACountUtil.onEvent(getContext(), "110002", "0007");
+                UACountUtil.trackEvent(getContext(), "110002", "0007");
                 break;
             case R.id.img_right_two:
                 resultMessage = "导入成功";
                 ((SocialSecurityPresenter) presenter).loadStatus();
-                UACountUtil.onEvent(getContext(), "110001", "0007");
+                UACountUtil.trackEvent(getContext(), "110001", "0007");
                 break;
         }
     }
@@ -155,7 +155,7 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
                 DetailsBannerRes.DataBean bean = bannerList.get(position);
                 // Items whose method is 1 get no click handling at all.
                 if (bean.getMethod() != 1) {
-                    UACountUtil.onEvent(getContext(), "110011", "0007");
+                    UACountUtil.trackEvent(getContext(), "110011", "0007");
                     CommonUtil.startWebView(getContext(), bean.getTitle(), bean.getH5Url());
                 }
             }

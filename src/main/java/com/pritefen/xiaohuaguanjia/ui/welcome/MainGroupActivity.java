@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseActivity;
+import com.pritefen.xiaohuaguanjia.ui.discover.SocialSecurityActivity;
 import com.pritefen.xiaohuaguanjia.ui.user.MineActivity;
 
 /**
@@ -27,6 +28,12 @@ public class MainGroupActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainGroupActivity.this, MineActivity.class));
+            }
+        });
+        findViewById(R.id.main_security).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SocialSecurityActivity.start(MainGroupActivity.this);
             }
         });
     }

@@ -62,21 +62,21 @@ public class SecurityAdapter extends RecyclerView.Adapter {
                 // The choice is written before the next screen starts, so that screen can read it.
                 SPUtil.putValue("choose_security","4");
                 SecurityDetailActivity.start(context, "生育保险");
-                UACountUtil.recordEvent(context, "110004", "0007");
+                UACountUtil.trackEvent(context, "110004", "0007");
             });
         }else if (position==1) {
             holder.tvSecurity.setText("失业保险");
             holder.itemView.setOnClickListener(v -> {
                 SPUtil.putValue("choose_security","5");
                 SecurityDetailActivity.start(context, "失业保险");
-                UACountUtil.recordEvent(context, "110005", "0007");
+                UACountUtil.trackEvent(context, "110005", "0007");
             });
         }else if (position==2){
             holder.tvSecurity.setText("养老保险");
             holder.itemView.setOnClickListener(v -> {
                 SPUtil.putValue("choose_security","1");
                 SecurityDetailActivity.start(context, "养老保险");
-                UACountUtil.recordEvent(context, "110006", "0007");
+                UACountUtil.trackEvent(context, "110006", "0007");
             });
         }else if (position==3){
             holder.tvSecurity.setText("医疗保险");
@@ -84,14 +84,14 @@ public class SecurityAdapter extends RecyclerView.Adapter {
                 SPUtil.putValue("choose_security","2");
                 // This row alone opens MedicalInsuranceActivity and passes no title.
                 MedicalInsuranceActivity.start(context);
-                UACountUtil.recordEvent(context, "110007", "0007");
+                UACountUtil.trackEvent(context, "110007", "0007");
             });
         }else if(position==4){
             holder.tvSecurity.setText("工伤保险");
             holder.itemView.setOnClickListener(v -> {
                 SPUtil.putValue("choose_security","3");
                 SecurityDetailActivity.start(context, "工伤保险");
-                UACountUtil.recordEvent(context, "110008", "0007");
+                UACountUtil.trackEvent(context, "110008", "0007");
             });
         }
     }

@@ -39,22 +39,22 @@ public class SecurityInfoTimeAdapter extends ExpandableRecyclerViewAdapter<Secur
     }
 
     @Override
-    public SecurityInfoTimeViewHolder d(ViewGroup parent, int viewType) {
+    public SecurityInfoTimeViewHolder onCreateGroupViewHolder(ViewGroup parent, int viewType) {
         return createTimeViewHolder(parent, viewType);
     }
 
     @Override
-    public SecurityInfoViewHolder c(ViewGroup parent, int viewType) {
+    public SecurityInfoViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return createChildViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(SecurityInfoViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
+    public void onBindChildViewHolder(SecurityInfoViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         bindChildItem(holder, flatPosition, group, childIndex);
     }
 
     @Override
-    public void a(SecurityInfoTimeViewHolder holder, int flatPosition, ExpandableGroup group) {
+    public void onBindGroupViewHolder(SecurityInfoTimeViewHolder holder, int flatPosition, ExpandableGroup group) {
         bindGroupItem(holder, flatPosition, group);
 
     }
@@ -95,17 +95,26 @@ public class SecurityInfoTimeAdapter extends ExpandableRecyclerViewAdapter<Secur
             Glide.with(context).load(R.mipmap.arrow_down).into(holder.imgTimeYear);
         }
         // Swap the arrow icon according to the current state, then toggle the group
-        holder.a(groupIndex -> {
-            if (c(groupIndex)) {
+        holder.setOnGroupClickListener(groupIndex -> {
+            if (isGroupExpanded(groupIndex)) {
                 Glide.with(context).load(R.mipmap.arrow_right).into(holder.imgTimeYear);
             } else {
                 Glide.with(context).load(R.mipmap.arrow_down).into(holder.imgTimeYear);
             }
-            // The click listener's return value is whatever b(groupIndex) returns.
-            return b(groupIndex);
+            // The click listener's return value is whatever toggleGroup(groupIndex) returns.
+            return toggleGroup(groupIndex);
         });
     }
 
+
+    /**
+     * Opens the group at the given position, as a tap on its header would.
+     */
+    public void setSelectedPosition(int position) {
+        if (!isGroupExpanded(position)) {
+            toggleGroup(position);
+        }
+    }
 
     /**
      * Header row for a group: the title text and an arrow image bound from
@@ -127,7 +136,7 @@ public class SecurityInfoTimeAdapter extends ExpandableRecyclerViewAdapter<Secur
         }
 
         @Override
-        public void a() {
+        public void expand() {
 
         }
     }
