@@ -3,6 +3,7 @@ package com.pritefen.xiaohuaguanjia.common;
 import android.app.Application;
 import android.content.Context;
 
+import com.pritefen.xiaohuaguanjia.db.MyDatabaseHelper;
 import com.pritefen.xiaohuaguanjia.views.LoadingView;
 import com.umeng.socialize.UMShareAPI;
 
@@ -12,6 +13,7 @@ public class DyApplication extends Application {
     /** True when the stored "portrait" is a network address, false when it is a file. */
     public static boolean inited;
     public static UMShareAPI shareApi = new UMShareAPI();
+    public static MyDatabaseHelper databaseHelper;
 
     /** The customer service's WeChat contact, as the user info brings it. */
     private static String userId;
@@ -24,6 +26,7 @@ public class DyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        databaseHelper = new MyDatabaseHelper(this, "xiaohuaguanjia.db", null, 1);
     }
 
     public static String getWeixinContact() {

@@ -19,7 +19,8 @@ import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.db.MyDatabaseHelper;
 import com.pritefen.xiaohuaguanjia.models.eventbean.AccountDetail;
 import com.pritefen.xiaohuaguanjia.views.WheelView;
-import com.github.lzyzsd.jsbridge.alertdialog.AlertDialogDoubleInterface;
+import com.pritefen.xiaohuaguanjia.dialog.AlertDialogDoubleInterface;
+import com.pritefen.xiaohuaguanjia.dialog.AlertDialogUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public class AddDetailDialog extends Dialog {
 
         // The year, month and day lists fill on a background thread, so they can still be empty
         // when showDetail runs just below; fillTime then gets -1 indexes from indexOf until the
-        // task repeats it.
+        // task, once done, repeats it.
         new ForInBack(years,months,days).execute();
         if (this.detail != null) {
             showDetail(this.detail);
@@ -197,8 +198,8 @@ public class AddDetailDialog extends Dialog {
                         // is saved as 3.46; text that is not a number throws
                         // NumberFormatException, caught below.
                         moneyText = String.format("%.2f",Double.valueOf(moneyEdit.getText().toString()));
-                        yearText = TimeUtils.getYearText(timeText.getText().toString());
-                        monthDayText = TimeUtils.getMonthDayText(timeText.getText().toString());
+                        yearText = TimeUtils.formatDateWithCurrentTime(timeText.getText().toString());
+                        monthDayText = TimeUtils.formatMonthDayFromString(timeText.getText().toString());
                         // The remark stays null if the description field was never edited.
                         AccountDetail detail = new AccountDetail(yearText,monthDayText, income?0:1,remark,Double.valueOf(moneyText));
                         if (addListener != null) {
@@ -257,7 +258,7 @@ public class AddDetailDialog extends Dialog {
 
     /**
      * Fills the year (2000–2099), month (1–12) and day (1–31) lists in the background, then sets
-     * the date to today once it finishes.
+     * the date to the edited detail's, or to today, once it finishes.
      */
     private class ForInBack extends AsyncTask<List<String>,Integer,List<String>>{
         private List<String> years;
@@ -283,20 +284,19 @@ public class AddDetailDialog extends Dialog {
             for (int i = 1; i <= 31; i++) {
                 days.add("" + i);
             }
-            // When a detail is being edited, its date is mapped to indexes here, but onPostExecute
-            // then moves them back to today.
-            if (AddDetailDialog.this.detail != null) {
-                fillTime(AddDetailDialog.this.detail);
-            }
             return null;
         }
 
         @Override
         protected void onPostExecute(List<String> strings) {
             super.onPostExecute(strings);
-            // Runs last, so after construction the picker always shows today's date, including in
-            // edit mode.
-            resetDateToToday();
+            // Runs on the main thread once the lists are full: a detail being edited keeps its own
+            // date, a new one starts at today.
+            if (AddDetailDialog.this.detail != null) {
+                fillTime(AddDetailDialog.this.detail);
+            } else {
+                resetDateToToday();
+            }
         }
     }
 
@@ -387,9 +387,9 @@ public class AddDetailDialog extends Dialog {
             }
         });
 
-        DialogUtils.showViewDialog(context, wheelLayout, new AlertDialogDoubleInterface() {
+        AlertDialogUtil.showWheelConfirmDialog(context, wheelLayout, new AlertDialogDoubleInterface() {
             @Override
-            public void a(Object extra) {
+            public void onConfirm(Object extra) {
                 savedYearIndex = yearIndex;
                 savedMonthIndex = monthIndex;
                 savedDayIndex = dayIndex;
@@ -404,7 +404,7 @@ public class AddDetailDialog extends Dialog {
             }
 
             @Override
-            public void b(Object extra) {
+            public void onCancel(Object extra) {
                 // Cancelling throws away wheel movements and goes back to the last confirmed date.
                 yearIndex = savedYearIndex;
                 monthIndex =savedMonthIndex;
@@ -417,7 +417,7 @@ public class AddDetailDialog extends Dialog {
      * 刷新当前月日数目
      */
     private void updateDayCount(String year,int month){
-        int needCount = TimeUtils.getDaysOfMonth(year,""+month);
+        int needCount = TimeUtils.getDaysInMonth(year,""+month);
         int gap = days.size() - needCount;
         switch (Math.abs(gap)){
             case 1:

@@ -6,6 +6,7 @@ import android.view.View;
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseActivity;
 import com.pritefen.xiaohuaguanjia.ui.discover.SocialSecurityActivity;
+import com.pritefen.xiaohuaguanjia.ui.user.AccountDetailActivity;
 import com.pritefen.xiaohuaguanjia.ui.user.MineActivity;
 
 /**
@@ -34,6 +35,12 @@ public class MainGroupActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 SocialSecurityActivity.start(MainGroupActivity.this);
+            }
+        });
+        findViewById(R.id.main_account).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainGroupActivity.this, AccountDetailActivity.class));
             }
         });
     }
