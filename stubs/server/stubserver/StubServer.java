@@ -194,6 +194,11 @@ public class StubServer {
                     return fail("用户不存在");
                 }
                 return ok(serviceContacts);
+            case "/mobile/user/levelUpdate":
+                if (!usersById.containsKey(params.get("userId"))) {
+                    return fail("用户不存在");
+                }
+                return ok("http://api.server.example:8080/images/level_up.png");
             case "/mobile/app/userTrack":
                 trackedEvents.add(params.get("u_vs"));
                 return ok("");

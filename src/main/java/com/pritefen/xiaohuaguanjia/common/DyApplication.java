@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.pritefen.xiaohuaguanjia.db.MyDatabaseHelper;
 import com.pritefen.xiaohuaguanjia.views.LoadingView;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.umeng.socialize.UMShareAPI;
 
 public class DyApplication extends Application {
@@ -21,12 +23,15 @@ public class DyApplication extends Application {
     private static String token;
 
     private LoadingView loadingView;
+    /** Set when a notification was opened while the app was in the background. */
+    private boolean loggedIn;
 
     @Override
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
         databaseHelper = new MyDatabaseHelper(this, "xiaohuaguanjia.db", null, 1);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     }
 
     public static String getWeixinContact() {
@@ -48,6 +53,14 @@ public class DyApplication extends Application {
     /** The address of the user agreement. */
     public String getAddress() {
         return "http://h5.example/h5/app/agreement.html";
+    }
+
+    public boolean isLoggedIn() {
+        return loggedIn;
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
     }
 
     public LoadingView getLoadingView() {

@@ -89,7 +89,7 @@ public class MyReceiver extends BroadcastReceiver {
                         if (jsonObject.getInt("levelUpdate")==1){
                             CommonUtil.getLevelUpdate(MainGroupActivity.instance, new OkHttpPublicInterface() {
                                 @Override
-                                public void onSuccess(String string) {
+                                public void onResult(String string) {
                                     // An empty response string means there is no image to show, so
                                     // no dialog is created.
                                     if (!TextUtils.isEmpty(string)){

@@ -1,6 +1,7 @@
 package com.pritefen.xiaohuaguanjia.util;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -8,8 +9,14 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.pritefen.xiaohuaguanjia.models.output.BaseDataStringOutput;
+import com.pritefen.xiaohuaguanjia.myinterface.OkHttpPublicInterface;
+import com.pritefen.xiaohuaguanjia.myinterface.RequestCallBack;
 import com.pritefen.xiaohuaguanjia.ui.web.WebViewActivity;
 import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+import java.util.List;
 
 public class CommonUtil {
 
@@ -63,6 +70,36 @@ public class CommonUtil {
         intent.putExtra("url", url);
         intent.putExtra("title", title);
         context.startActivity(intent);
+    }
+
+    /** True when none of the app's screens is in the foreground. */
+    public static boolean isAppInBackground(Context context) {
+        List<ActivityManager.RunningAppProcessInfo> processes = ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
+        if (processes != null) {
+            for (ActivityManager.RunningAppProcessInfo process : processes) {
+                if (process.processName.equals(context.getPackageName())) {
+                    return process.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Asks the server for the user's level-update image: its address, or "" when there is none. */
+    public static void getLevelUpdate(Activity activity, final OkHttpPublicInterface callback) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", SPUtil.getString("user_id"));
+        OkHttpUtil.postForResult(activity, "http://api.server.example:8080/mobile/user/levelUpdate", map, BaseDataStringOutput.class, new RequestCallBack<BaseDataStringOutput>() {
+            @Override
+            public void onSuccess(BaseDataStringOutput result) {
+                callback.onResult(result.getData() == null ? "" : result.getData());
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                callback.onResult("");
+            }
+        });
     }
 
     /** Reports the user who has just logged in to the analytics. */

@@ -3,6 +3,8 @@ package com.pritefen.xiaohuaguanjia.ui.welcome;
 import android.content.Intent;
 
 import com.pritefen.xiaohuaguanjia.R;
+import com.pritefen.xiaohuaguanjia.common.DyApplication;
+import com.pritefen.xiaohuaguanjia.jpush.MyReceiver;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseActivity;
 import com.pritefen.xiaohuaguanjia.ui.user.NewLoginActivity;
 import com.pritefen.xiaohuaguanjia.util.SPUtil;
@@ -24,6 +26,13 @@ public class WelcomActivity extends BaseActivity {
             startActivity(new Intent(this, MainGroupActivity.class));
         } else {
             NewLoginActivity.start(this);
+        }
+        // A notification opened while the app was in the background restarted it here: its
+        // target opens over the first screen.
+        DyApplication app = (DyApplication) getApplication();
+        if (app.isLoggedIn()) {
+            app.setLoggedIn(false);
+            MyReceiver.launchStoredTarget();
         }
         finish();
     }
