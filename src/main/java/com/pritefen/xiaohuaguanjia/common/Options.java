@@ -15,22 +15,23 @@ import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 public class Options {
 
     /**
-     * imageLoadingId is passed to both c() and d(), so one drawable serves both of those slots,
-     * while b() always gets R.drawable.touxiang regardless of the argument.
+     * imageLoadingId is passed to both showImageForEmptyUri() and showImageOnFail(), so one drawable
+     * serves both of those slots, while showImageOnLoading() always gets R.drawable.touxiang
+     * regardless of the argument.
      */
     public static DisplayImageOptions createSimpleOptions(int imageLoadingId){
 
         // bitmapConfig(RGB_565) drops the alpha channel, so transparent parts of a source image do
         // not stay transparent.
         return new DisplayImageOptions.Builder()
-                .b(R.drawable.touxiang)
-                .c(imageLoadingId)
-                .d(imageLoadingId)
-                .b(true)
-                .d(true)
+                .showImageOnLoading(R.drawable.touxiang)
+                .showImageForEmptyUri(imageLoadingId)
+                .showImageOnFail(imageLoadingId)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)//设置图片缩放模式，EXACTLY会根据ImageView的大小来decode
                 .bitmapConfig(Bitmap.Config.RGB_565)//设置图片的解码配置，RGB_565要比ARGB_8888的模式节省一般内存。默认是ARGB_8888。
-                .a(false)
+                .resetViewBeforeLoading(false)
                 .displayer(new SimpleBitmapDisplayer())
                 .build();
     }
@@ -41,14 +42,14 @@ public class Options {
         // The radius 90 goes to RoundedBitmapDisplayer in pixels. On a view smaller than about 180
         // px per side, this makes the image look fully rounded.
         return new DisplayImageOptions.Builder()
-                .b(R.drawable.touxiang)
-                .c(imageLoadingId)
-                .d(imageLoadingId)
-                .b(true)
-                .d(true)
+                .showImageOnLoading(R.drawable.touxiang)
+                .showImageForEmptyUri(imageLoadingId)
+                .showImageOnFail(imageLoadingId)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)//设置图片缩放模式，EXACTLY会根据ImageView的大小来decode
                 .bitmapConfig(Bitmap.Config.RGB_565)//设置图片的解码配置，RGB_565要比ARGB_8888的模式节省一般内存。默认是ARGB_8888。
-                .a(false)
+                .resetViewBeforeLoading(false)
                 .displayer(new RoundedBitmapDisplayer(90))
                 .build();
     }
@@ -59,14 +60,14 @@ public class Options {
         // A radius of 180 only gives rounded ends on views at least 360 px on their short side. On
         // smaller views the corners collapse into a full arc.
         return new DisplayImageOptions.Builder()
-                .b(R.drawable.touxiang)
-                .c(imageLoadingId)
-                .d(imageLoadingId)
-                .b(true)
-                .d(true)
+                .showImageOnLoading(R.drawable.touxiang)
+                .showImageForEmptyUri(imageLoadingId)
+                .showImageOnFail(imageLoadingId)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)//设置图片缩放模式，EXACTLY会根据ImageView的大小来decode
                 .bitmapConfig(Bitmap.Config.RGB_565)//设置图片的解码配置，RGB_565要比ARGB_8888的模式节省一般内存。默认是ARGB_8888。
-                .a(false)
+                .resetViewBeforeLoading(false)
                 .displayer(new RoundedBitmapDisplayer(180))
                 .build();
     }
@@ -76,14 +77,14 @@ public class Options {
 
         // Same chain as the other factories, with a fixed 20 px corner radius.
         return new DisplayImageOptions.Builder()
-                .b(R.drawable.touxiang)
-                .c(imageLoadingId)
-                .d(imageLoadingId)
-                .b(true)
-                .d(true)
+                .showImageOnLoading(R.drawable.touxiang)
+                .showImageForEmptyUri(imageLoadingId)
+                .showImageOnFail(imageLoadingId)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)//设置图片缩放模式，EXACTLY会根据ImageView的大小来decode
                 .bitmapConfig(Bitmap.Config.RGB_565)//设置图片的解码配置，RGB_565要比ARGB_8888的模式节省一般内存。默认是ARGB_8888。
-                .a(false)
+                .resetViewBeforeLoading(false)
                 .displayer(new RoundedBitmapDisplayer(20))
                 .build();
     }
@@ -93,14 +94,14 @@ public class Options {
 
         // Same chain, with a fixed 5 px corner radius, for nearly square corners.
         return new DisplayImageOptions.Builder()
-                .b(R.drawable.touxiang)
-                .c(imageLoadingId)
-                .d(imageLoadingId)
-                .b(true)
-                .d(true)
+                .showImageOnLoading(R.drawable.touxiang)
+                .showImageForEmptyUri(imageLoadingId)
+                .showImageOnFail(imageLoadingId)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)//设置图片缩放模式，EXACTLY会根据ImageView的大小来decode
                 .bitmapConfig(Bitmap.Config.RGB_565)//设置图片的解码配置，RGB_565要比ARGB_8888的模式节省一般内存。默认是ARGB_8888。
-                .a(false)
+                .resetViewBeforeLoading(false)
                 .displayer(new RoundedBitmapDisplayer(5))
                 .build();
     }
@@ -110,14 +111,14 @@ public class Options {
 
         // The caller chooses the corner radius. A value of 0 gives square corners.
         return new DisplayImageOptions.Builder()
-                .b(R.drawable.touxiang)
-                .c(imageLoadingId)
-                .d(imageLoadingId)
-                .b(true)
-                .d(true)
+                .showImageOnLoading(R.drawable.touxiang)
+                .showImageForEmptyUri(imageLoadingId)
+                .showImageOnFail(imageLoadingId)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.EXACTLY)//设置图片缩放模式，EXACTLY会根据ImageView的大小来decode
                 .bitmapConfig(Bitmap.Config.RGB_565)//设置图片的解码配置，RGB_565要比ARGB_8888的模式节省一般内存。默认是ARGB_8888。
-                .a(false)
+                .resetViewBeforeLoading(false)
                 .displayer(new RoundedBitmapDisplayer(roundedInteger))
                 .build();
     }

@@ -59,18 +59,18 @@ public class ActivityFaceDemoBinding extends ViewDataBinding {
         this.resultText = (TextView) bindings[6];
         setRootTag(root);
         // Marks the binding dirty and schedules the first pass, so hasPendingBindings() returns
-        // true until e() runs.
-        f();
+        // true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         // dirtyFlags is read and written under this object's lock, because a rebind can be
         // requested from a different thread than the one that executes it.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityFaceDemoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Resets the flag under the lock. The snapshot is never used, because no expressions in
         // this layout depend on it.
         synchronized (this) {

@@ -47,7 +47,7 @@ public abstract class BaseFActivity extends FragmentActivity {
         ButterKnife.bind(this);
         // Registered here and unregistered in onDestroy; the two calls must stay paired so a
         // destroyed activity receives no events.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // Runs last, after views are bound and the event bus registration is done.
         initViews();
@@ -233,18 +233,18 @@ public abstract class BaseFActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
     }
 }

@@ -48,12 +48,12 @@ public abstract class BaseFragment extends Fragment {
         super.onResume();
         // Pages are tracked under the subclass's simple name, so renaming a subclass changes its
         // analytics page.
-        MobclickAgent.a(getClass().getSimpleName());
+        MobclickAgent.onPageStart(getClass().getSimpleName());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.b(getClass().getSimpleName());
+        MobclickAgent.onPageEnd(getClass().getSimpleName());
     }
 }

@@ -29,10 +29,10 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .d(false)
-                .b(false)
+                .cacheOnDisk(false)
+                .cacheInMemory(false)
                 .bitmapConfig(config)//设置图片的解码类型
-                .d();
+                .build();
 
         ImageSize imageSize = new ImageSize(width,height);
 

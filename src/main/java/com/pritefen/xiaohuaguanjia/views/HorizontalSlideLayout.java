@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
-import com.pritefen.xiaohuaguanjia.util.ScreenUtils;
+import com.pritefen.xiaohuaguanjia.util.SizeUtils;
 
 /**
  * Expects one ViewGroup child: child 0 is the content, child 1 the menu. The menu is moved by
@@ -38,9 +38,9 @@ public class HorizontalSlideLayout extends HorizontalScrollView {
         // menu's layout width.
         if(width<=0){
             // dp转px
-            this.menuWidth = ScreenUtils.dp2px(context,60);
+            this.menuWidth = SizeUtils.dp2px(context,60);
         } else {
-            this.menuWidth = ScreenUtils.dp2px(context, width);
+            this.menuWidth = SizeUtils.dp2px(context, width);
         }
     }
 
@@ -71,7 +71,7 @@ public class HorizontalSlideLayout extends HorizontalScrollView {
         ViewGroup container = (ViewGroup) this.getChildAt(0);
         contentView = container.getChildAt(0);
         // The content is forced to screen width, so the scroll range equals the menu width.
-        contentView.getLayoutParams().width = ScreenUtils.getScreenWidth(context);
+        contentView.getLayoutParams().width = (int) SizeUtils.getScreenWidth(context);
 
         menuView = container.getChildAt(1);
         menuWidth = menuView.getLayoutParams().width;

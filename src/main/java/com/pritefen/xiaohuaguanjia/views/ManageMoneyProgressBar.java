@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 import com.pritefen.xiaohuaguanjia.R;
-import com.pritefen.xiaohuaguanjia.util.ScreenUtils;
+import com.pritefen.xiaohuaguanjia.util.SizeUtils;
 
 public class ManageMoneyProgressBar extends ProgressBar {
 
@@ -59,7 +59,7 @@ public class ManageMoneyProgressBar extends ProgressBar {
 		text = "已抢" + progress + "%";
 		textBounds = new Rect();
 		textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-		textPaint.setTextSize(ScreenUtils.b(getContext(), textSize));
+		textPaint.setTextSize(SizeConvertUtil.sp2px(getContext(), textSize));
 		textPaint.setColor(Color.parseColor("#4babfa"));
 		textPaint.getTextBounds(text, 0, text.length(), textBounds);
 	}
@@ -101,7 +101,7 @@ public class ManageMoneyProgressBar extends ProgressBar {
 		paint.setXfermode(null);
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setAntiAlias(true);
-		paint.setStrokeWidth(ScreenUtils.a(context, 1));
+		paint.setStrokeWidth(SizeUtils.dp2px(context, 1));
 		canvas.drawRoundRect(roundRect, 25, 25, paint);
 
 		// 4.画文字
@@ -109,13 +109,13 @@ public class ManageMoneyProgressBar extends ProgressBar {
 		if (!TextUtils.isEmpty(text) && textBounds != null) {
 			
 			// Centres the label within the rounded rect, shifted by the padding inset and 1 dp.
-			float textX = (roundRect.width() / 2 - textBounds.width() / 2 + ScreenUtils
-					.a(context, 1)) + padding;
+			float textX = (roundRect.width() / 2 - textBounds.width() / 2 + SizeUtils
+					.dp2px(context, 1)) + padding;
 			float textY = roundRect.height()
 					/ 2
 					- textBounds.height()
 					/ 2
-					- ScreenUtils.a(context, 1);
+					- SizeUtils.dp2px(context, 1);
 			// drawText takes the baseline, so the bounds height is added back to the vertically
 			// centred top.
 			canvas.drawText(text, textX, textY + textBounds.height(), textPaint);

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pritefen.xiaohuaguanjia.R;
-import com.github.lzyzsd.jsbridge.alertdialog.CustomDialog;
+import com.pritefen.xiaohuaguanjia.util.CustomDialog;
 
 /**
  * Despite extending Dialog, create() builds and returns a CustomDialog, so this class's own

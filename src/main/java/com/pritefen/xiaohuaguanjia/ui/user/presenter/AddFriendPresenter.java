@@ -20,7 +20,7 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
         }
 
         @Override
-        public void onFailure(String msg) {
+        public void onError(String msg) {
             if (view != null) {
                 view.hideLoading();
                 view.showToast(msg);
@@ -38,7 +38,7 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
         }
 
         @Override
-        public void onFailure(String msg) {
+        public void onError(String msg) {
             if (view != null) {
                 view.hideLoading();
                 view.showToast(msg);

@@ -1,0 +1,19 @@
+package cn.finalteam.galleryfinal.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for GalleryFinal's image view (GalleryFinal is not served): a plain ImageView.
+ */
+public class GFImageView extends ImageView {
+
+    public GFImageView(Context context) {
+        super(context);
+    }
+
+    public GFImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
