@@ -169,12 +169,8 @@ public class SocialSecurityTest {
         assertEquals(medical.getResources().getColor(R.color.tab_text_color_unselected), consumption.getCurrentTextColor());
     }
 
-    private MainGroupActivity mainScreen() {
-        return main;
-    }
-
     private SocialSecurityActivity openSecurity() {
-        click(mainScreen().findViewById(R.id.main_security));
+        click(main.findViewById(R.id.main_security));
         return AppDriver.follow(main);
     }
 
