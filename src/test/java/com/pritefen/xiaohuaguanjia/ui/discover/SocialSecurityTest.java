@@ -89,9 +89,7 @@ public class SocialSecurityTest {
 
     @Test
     public void accountsSwitchAndDeleteUntilNoneIsLeft() {
-        SocialSecurityActivity security = openSecurity();
-        click(security.findViewById(R.id.img_right_two));
-        AppDriver.waitFor(() -> "王一".equals(text(security, R.id.tv_name)));
+        SocialSecurityActivity security = importFirstAccount();
         click(security.findViewById(R.id.img_right_two));
         AppDriver.waitFor(() -> "王二".equals(text(security, R.id.tv_name)));
 
