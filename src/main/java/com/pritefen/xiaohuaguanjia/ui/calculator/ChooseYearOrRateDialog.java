@@ -22,12 +22,10 @@ public class ChooseYearOrRateDialog extends Dialog {
         this(context, true, null);
     }
 
-    /**
-     * This constructor skips setupWindow, so recyclerView stays null and setAdapter would fail.
-     */
     public ChooseYearOrRateDialog(@NonNull Context context, int themeResId) {
 
         super(context, themeResId);
+        setupWindow();
     }
 
     protected ChooseYearOrRateDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {

@@ -167,6 +167,8 @@ public class MineActivity extends BaseActivity implements MineContract.View {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case CAMERA_REQUEST_CODE:
+                if (resultCode != RESULT_OK)
+                    return;
                 if (cameraImagePath == null) {
                     ToastUtilS.showToast(this, "未知错误，请重试");
                     return;
@@ -183,7 +185,7 @@ public class MineActivity extends BaseActivity implements MineContract.View {
                 }
                 break;
             case CROP_REQUEST_CODE:
-                if (!new File(cropImagePath).exists())
+                if (cropImagePath == null || !new File(cropImagePath).exists())
                     return;
                 Glide.with(this).load(new File(cropImagePath)).transform(new CircleTransformation(this)).into(imPortrait);
                 SPUtil.putValue("portrait", cropImagePath);

@@ -391,6 +391,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
      */
     private void showPhonePanel() {
         isPhonePanelShown = true;
+        isResetMode = false;
         groupType3.setVisibility(View.GONE);
         groupType2.setVisibility(View.GONE);
         groupType1.setVisibility(View.VISIBLE);

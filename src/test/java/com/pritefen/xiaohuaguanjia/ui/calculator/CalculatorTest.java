@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.pritefen.xiaohuaguanjia.AppDriver;
 import com.pritefen.xiaohuaguanjia.R;
+import com.pritefen.xiaohuaguanjia.ui.calculator.db.FileUtils;
+import com.pritefen.xiaohuaguanjia.ui.calculator.db.LoanCalculate;
 import com.pritefen.xiaohuaguanjia.ui.calculator.event.data.ChooseYearEndEvent;
 import com.pritefen.xiaohuaguanjia.ui.calculator.ui.ChooseYearActivity;
 import com.pritefen.xiaohuaguanjia.ui.welcome.MainGroupActivity;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,6 +132,16 @@ public class CalculatorTest {
         assertArrayEquals(new Object[]{"5", 2, 1}, new Object[]{yearEvents.get(0).getYearText(),
                 yearEvents.get(0).getYearIndex(), yearEvents.get(0).getYearValue()});
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void resultSavedToInternalStorageReadsBack() throws Exception {
+        LoanCalculate saved = new LoanCalculate();
+        saved.moneyFund = "80";
+        assertTrue(FileUtils.saveToInternalStorage(main, saved, "loan"));
+        try (ObjectInputStream in = new ObjectInputStream(main.openFileInput("loan"))) {
+            assertEquals("80", ((LoanCalculate) in.readObject()).moneyFund);
+        }
     }
 
     @Subscribe

@@ -82,6 +82,22 @@ public class LoginTest {
     }
 
     @Test
+    public void backFromForgottenPasswordRegistersANewNumber() {
+        register("13900000006", "secret6");
+        AppDriver.closeAll();
+        SPUtil.putValue("login_state", false);
+
+        openLogin();
+        enterPhone("13900000006");
+        click(view(R.id.tv_forget_password));
+        login.onBackPressed();
+        enterPhone("13900000007");
+        AppDriver.waitFor(() -> view(R.id.group_type3).isShown());
+        sendCodeAndSubmit("13900000007", "secret7");
+        assertTrue(landsOnMain());
+    }
+
+    @Test
     public void refusalsAndTheScreensOwnChecks() {
         openLogin();
         click(view(R.id.tv_continue_type1));

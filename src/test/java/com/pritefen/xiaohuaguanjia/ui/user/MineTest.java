@@ -50,6 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
+    /** MineActivity's request code for the crop screen. */
+    private static final int CROP_REQUEST_CODE = 112;
     private static int numbers;
     private MainGroupActivity main;
     private String phone;
@@ -91,6 +93,8 @@ public class MineTest {
         Intent camera = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri photo = (Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(mine).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertEquals("", SPUtil.getString("portrait"));
         picture(photo);
         shadowOf(mine).receiveResult(camera, Activity.RESULT_OK, null);
 
@@ -124,6 +128,13 @@ public class MineTest {
         File stored = new File(SPUtil.getString("portrait"));
         assertEquals(cropped.getLastPathSegment(), stored.getName());
         assertTrue(stored.length() > 0);
+    }
+
+    @Test
+    public void cropResultReachingARecreatedPageIsIgnored() {
+        MineActivity mine = openMine();
+        mine.onActivityResult(CROP_REQUEST_CODE, Activity.RESULT_OK, null);
+        assertEquals("", SPUtil.getString("portrait"));
     }
 
     @Test

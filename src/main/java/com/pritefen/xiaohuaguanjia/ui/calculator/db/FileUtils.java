@@ -41,15 +41,18 @@ public class FileUtils {
 
     /**
      * Writes one LoanCalculate to app-private storage under filename, overwriting any existing
-     * file. IO errors are printed and swallowed, so callers get no signal of failure.
+     * file. Returns true only when the object was written; false on any IOException.
      */
-    public static void saveToInternalStorage(Context context, LoanCalculate result, String filename) {
+    public static boolean saveToInternalStorage(Context context, LoanCalculate result, String filename) {
+        boolean ret = false;
         FileOutputStream fos = null;
         ObjectOutputStream oos = null;
         try {
-            fos = context.openFileOutput(filename, Context.MODE_WORLD_READABLE);
+            fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
             oos = new ObjectOutputStream(fos);
             oos.writeObject(result);
+            oos.flush();
+            ret = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -66,6 +69,7 @@ public class FileUtils {
                 e.printStackTrace();
             }
         }
+        return ret;
     }
 
     /**
