@@ -3,8 +3,11 @@ package stubserver;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -15,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -26,10 +31,14 @@ import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the app's servers, which can't be had here: api.server.example, api.example and
- * www.tracking.example on port 8080 and ip.taobao.com on port 80, all pointed at 127.0.0.1 by
- * stubs/hosts. It keeps its state in memory, checks each signed request's signature and answers in
+ * www.tracking.example over HTTPS on port 8080 and ip.taobao.com on port 80, all pointed at
+ * 127.0.0.1 by stubs/hosts. Its TLS key (target/stub-tls.p12) is made by the build, and the test
+ * JVM trusts that certificate (surefire's argLine). It keeps its state in memory, checks each signed request's signature and answers in
  * the envelope that the app's models read: flag, msg, tip and data. Verification codes are printed
  * on the console, as the text message to the phone would bring them. Images under /images/ come
  * from stubs/data.
@@ -61,20 +70,37 @@ public class StubServer {
     public static synchronized StubServer start() {
         if (instance == null) {
             instance = new StubServer();
-            instance.listen(8080);
-            instance.listen(80);
+            instance.listen(8080, true);
+            instance.listen(80, false);
         }
         return instance;
     }
 
-    private void listen(int port) {
+    private void listen(int port, boolean tls) {
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            InetSocketAddress address = new InetSocketAddress("127.0.0.1", port);
+            HttpServer server = tls ? HttpsServer.create(address, 0) : HttpServer.create(address, 0);
+            if (tls) {
+                ((HttpsServer) server).setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+            }
             server.createContext("/", this::handle);
             server.start();
-        } catch (IOException e) {
+        } catch (IOException | GeneralSecurityException e) {
             throw new IllegalStateException("stub server cannot listen on port " + port, e);
         }
+    }
+
+    private static SSLContext tlsContext() throws IOException, GeneralSecurityException {
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword").toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        factory.init(keys, password);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(factory.getKeyManagers(), null, null);
+        return context;
     }
 
     /** The code last sent to the mobile number, or null. */
@@ -198,7 +224,7 @@ public class StubServer {
                 if (!usersById.containsKey(params.get("userId"))) {
                     return fail("用户不存在");
                 }
-                return ok("http://api.server.example:8080/images/level_up.png");
+                return ok("https://api.server.example:8080/images/level_up.png");
             case "/mobile/app/userTrack":
                 trackedEvents.add(params.get("u_vs"));
                 return ok("");

@@ -89,7 +89,7 @@ public class CommonUtil {
     public static void getLevelUpdate(Activity activity, final OkHttpPublicInterface callback) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", SPUtil.getString("user_id"));
-        OkHttpUtil.postForResult(activity, "http://api.server.example:8080/mobile/user/levelUpdate", map, BaseDataStringOutput.class, new RequestCallBack<BaseDataStringOutput>() {
+        OkHttpUtil.postForResult(activity, "https://api.server.example:8080/mobile/user/levelUpdate", map, BaseDataStringOutput.class, new RequestCallBack<BaseDataStringOutput>() {
             @Override
             public void onSuccess(BaseDataStringOutput result) {
                 callback.onResult(result.getData() == null ? "" : result.getData());

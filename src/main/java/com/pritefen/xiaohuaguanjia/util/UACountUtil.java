@@ -66,7 +66,7 @@ public class UACountUtil {
         params1.put("u_vs",eventsJsonStr);
         Log.d("----打点统计数据json---->>>>", eventsJsonStr);
 
-        OkHttpUtil.postForm(context, params1, false, "http://www.tracking.example:8080/mobile/app/userTrack",new OkHttpPublicInterface() {
+        OkHttpUtil.postForm(context, params1, false, "https://www.tracking.example:8080/mobile/app/userTrack",new OkHttpPublicInterface() {
             @Override
             public void onResult(String result) {
                 System.out.println("--btnCount-->"+result);

@@ -54,7 +54,7 @@ public class PushTest {
 
     @Test
     public void customMessageShowsTheAdvertUntilItIsTapped() {
-        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"url\":\"http://api.server.example:8080/images/advert.png\"}");
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"url\":\"https://api.server.example:8080/images/advert.png\"}");
         HomeAdvertDialog advert = shownAdvert();
 
         AppDriver.click(advert.findViewById(R.id.img_advertisement));

@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SocialSecurityTest {
 
     private static final String RECORDS = "{\"types\":{\"1\":\"养老保险\",\"2\":\"医疗保险\",\"3\":\"工伤保险\",\"4\":\"生育保险\",\"5\":\"失业保险\"},"
-            + "\"banners\":[{\"method\":2,\"title\":\"社保知识\",\"h5Url\":\"http://h5.example/know.html\",\"imgUrl\":\"http://api.server.example:8080/images/banner.png\"},"
-            + "{\"method\":1,\"title\":\"敬请期待\",\"h5Url\":\"\",\"imgUrl\":\"http://api.server.example:8080/images/banner.png\"}],"
+            + "\"banners\":[{\"method\":2,\"title\":\"社保知识\",\"h5Url\":\"http://h5.example/know.html\",\"imgUrl\":\"https://api.server.example:8080/images/banner.png\"},"
+            + "{\"method\":1,\"title\":\"敬请期待\",\"h5Url\":\"\",\"imgUrl\":\"https://api.server.example:8080/images/banner.png\"}],"
             + "\"accounts\":[{\"realName\":\"王一\",\"account\":\"A001\",\"company\":\"甲公司\",\"insurances\":{"
             + "\"4\":{\"status\":\"正常缴纳\",\"payments\":[{\"dealTime\":\"2016-12\",\"baseNum\":\"5000\",\"personalNum\":\"0.00\",\"corporationPayment\":\"40.00\"},"
             + "{\"dealTime\":\"2017-01\",\"baseNum\":\"5000\",\"personalNum\":\"0.00\",\"corporationPayment\":\"40.00\"},"

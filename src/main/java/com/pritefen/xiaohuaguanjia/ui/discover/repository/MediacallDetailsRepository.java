@@ -16,11 +16,11 @@ public class MediacallDetailsRepository {
     public void getSecurityDetail(Context context, RequestCallBack<SecurityRes> callBack) {
         HashMap<String, Object> map = SocialSecurityRepository.userMap();
         map.put("type", SPUtil.getString("choose_security"));
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/security/detail", map, SecurityRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/detail", map, SecurityRes.class, callBack);
     }
 
     /** The current account's medical insurance consumption. */
     public void getConsumeRecord(Context context, RequestCallBack<MediacallRes> callBack) {
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/security/consumeRecord", SocialSecurityRepository.userMap(), MediacallRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/consumeRecord", SocialSecurityRepository.userMap(), MediacallRes.class, callBack);
     }
 }

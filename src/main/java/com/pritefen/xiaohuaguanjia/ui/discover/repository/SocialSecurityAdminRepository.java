@@ -14,19 +14,19 @@ public class SocialSecurityAdminRepository {
 
     /** The user's imported accounts, the current one first. */
     public void getAccountList(Context context, RequestCallBack<MxSSAdminRes> callBack) {
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/security/accounts", SocialSecurityRepository.userMap(), MxSSAdminRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/accounts", SocialSecurityRepository.userMap(), MxSSAdminRes.class, callBack);
     }
 
     /** Makes the account with this id the current one and returns it. */
     public void getPresentDetail(Context context, int year, RequestCallBack<MxDetailsRes> callBack) {
         HashMap<String, Object> map = SocialSecurityRepository.userMap();
         map.put("id", year);
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/security/switchAccount", map, MxDetailsRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/switchAccount", map, MxDetailsRes.class, callBack);
     }
 
     public void deleteInsurance(Context context, String itemId, RequestCallBack<BaseDataStringOutput> callBack) {
         HashMap<String, Object> map = SocialSecurityRepository.userMap();
         map.put("mxId", itemId);
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/security/delete", map, BaseDataStringOutput.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/delete", map, BaseDataStringOutput.class, callBack);
     }
 }

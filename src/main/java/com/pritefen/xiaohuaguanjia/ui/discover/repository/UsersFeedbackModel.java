@@ -20,6 +20,6 @@ public class UsersFeedbackModel {
         map.put("userId", SPUtil.getString("user_id"));
         map.put("content", content);
         map.put("contact", contact);
-        OkHttpUtil.uploadImages(context, "http://api.server.example:8080/mobile/user/feedback", map, listUrl, BaseTowOutput.class, callBack);
+        OkHttpUtil.uploadImages(context, "https://api.server.example:8080/mobile/user/feedback", map, listUrl, BaseTowOutput.class, callBack);
     }
 }

@@ -15,7 +15,7 @@ public class AddFriendRepository {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", SPUtil.getString("user_id"));
 
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/fans/getRecommendUser", map, AttentionFansRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/fans/getRecommendUser", map, AttentionFansRes.class, callBack);
     }
 
     public void searchUsers(Context context, String key, RequestCallBack<AttentionFansRes> callBack) {
@@ -23,6 +23,6 @@ public class AddFriendRepository {
         map.put("userId", SPUtil.getString("user_id"));
         map.put("search", key);
 
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/search", map, AttentionFansRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/search", map, AttentionFansRes.class, callBack);
     }
 }

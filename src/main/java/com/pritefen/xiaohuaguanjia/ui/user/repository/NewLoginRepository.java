@@ -21,13 +21,13 @@ public class NewLoginRepository {
         if (!TextUtils.isEmpty(user_id)) {
             map.put("id", user_id);
         }
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/glance", map, GlanceRes.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/glance", map, GlanceRes.class, callBack);
     }
 
     public void fetchOldUser(Context context, String mobile, RequestCallBack<BaseDataObjectOutput> callBack) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/oldUser", map, BaseDataObjectOutput.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/oldUser", map, BaseDataObjectOutput.class, callBack);
     }
 
     public void register(Context context, String mobile, String code, String password, RequestCallBack<BaseDataObjectOutput> callBack) {
@@ -40,9 +40,9 @@ public class NewLoginRepository {
         String user_id = SPUtil.getString("user_id");
         if (!TextUtils.isEmpty(user_id)) {
             map.put("userId", user_id);
-            OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/touristBindMobile", map, BaseDataObjectOutput.class, callBack);
+            OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/touristBindMobile", map, BaseDataObjectOutput.class, callBack);
         } else {
-            OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/register", map, BaseDataObjectOutput.class, callBack);
+            OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/register", map, BaseDataObjectOutput.class, callBack);
         }
     }
 
@@ -51,14 +51,14 @@ public class NewLoginRepository {
         map.put("mobile", mobile);
         map.put("vericode", code);
         map.put("password", password);
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/password/reset", map, BaseDataObjectOutput.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/password/reset", map, BaseDataObjectOutput.class, callBack);
     }
 
     public void login(Context context, String mobile, String password, RequestCallBack<LoginOutPut> callBack) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
         map.put("password", password);
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/user/login", map, LoginOutPut.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/user/login", map, LoginOutPut.class, callBack);
     }
 
     public void bindWeixinPhone(Context context, String mobile, String code, RequestCallBack<BaseDataObjectOutput> callBack) {
@@ -66,13 +66,13 @@ public class NewLoginRepository {
         map.put("userId", SPUtil.getString("user_id"));
         map.put("mobile", mobile);
         map.put("vericode", code);
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/weixin/bindPhoneNumber", map, BaseDataObjectOutput.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/weixin/bindPhoneNumber", map, BaseDataObjectOutput.class, callBack);
     }
 
     public void sendSmsCode(Context context, String mobile, RequestCallBack<BaseDataStringOutput> callBack) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", mobile);
 
-        OkHttpUtil.postForResult(context, "http://api.server.example:8080/mobile/send/sms/vericode", map, BaseDataStringOutput.class, callBack);
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/send/sms/vericode", map, BaseDataStringOutput.class, callBack);
     }
 }
