@@ -25,10 +25,12 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.TreeMap;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -56,6 +58,7 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final List<String> trackedEvents = Collections.synchronizedList(new ArrayList<String>());
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    private final Set<String> errorPagePaths = Collections.synchronizedSet(new HashSet<String>());
     /** The customer service's contacts that the user info hands out. */
     private final Map<String, String> serviceContacts = new LinkedHashMap<>();
     private int nextUserId = 1000;
@@ -123,6 +126,16 @@ public class StubServer {
         return new ArrayList<>(feedbacks);
     }
 
+    /** Answers the next request to the path with a proxy's HTML error page, as a broken network would. */
+    public void answerNextWithErrorPage(String path) {
+        errorPagePaths.add(path);
+    }
+
+    /** Whether the error page for the path is still to be sent. */
+    public boolean errorPagePending(String path) {
+        return errorPagePaths.contains(path);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Object reply;
         try {
@@ -136,7 +149,16 @@ public class StubServer {
             } else {
                 params.putAll(parseForm(new String(body, StandardCharsets.UTF_8)));
             }
-            if (path.equals("/service/getIpInfo.php")) {
+            if (errorPagePaths.contains(path)) {
+                byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html");
+                exchange.sendResponseHeaders(502, page.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(page);
+                }
+                errorPagePaths.remove(path);
+                return;
+            } else if (path.equals("/service/getIpInfo.php")) {
                 reply = ipInfo(exchange);
             } else if (path.startsWith("/images/")) {
                 serveFile(exchange, Paths.get("stubs/data", path.substring("/images/".length())));

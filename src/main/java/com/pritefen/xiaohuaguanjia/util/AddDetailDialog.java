@@ -25,8 +25,10 @@ import com.pritefen.xiaohuaguanjia.dialog.AlertDialogUtil;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bottom-anchored, full-width form for adding a new account entry or editing an existing one; the
@@ -54,9 +56,9 @@ public class AddDetailDialog extends Dialog {
     private View wheelLayout;
     private WheelView yearWheel,monthWheel,dayWheel;
 
-    private ArrayList<String> years = new ArrayList<>();
-    private ArrayList<String> months = new ArrayList<>();
-    private ArrayList<String> days = new ArrayList<>();
+    private List<String> years = Collections.synchronizedList(new ArrayList<String>());
+    private List<String> months = Collections.synchronizedList(new ArrayList<String>());
+    private List<String> days = Collections.synchronizedList(new ArrayList<String>());
 
     /**
      * The plain index is what the wheels currently show; the saved copy is the last confirmed
@@ -143,7 +145,7 @@ public class AddDetailDialog extends Dialog {
         moneyTypeText.setTextColor(context.getResources().getColor((!income?R.color.red_400:R.color.green_200)));
         descriptionEdit.setText(detail.getDescription());
         // The amount is always shown with two decimals, for example 12.5 shows as "12.50".
-        moneyEdit.setText(String.format("%.2f",detail.getCount()));
+        moneyEdit.setText(String.format(Locale.US,"%.2f",detail.getCount()));
         fillTime(detail);
         // Every call adds another TextWatcher to the description field and replaces the click
         // listeners.
@@ -197,7 +199,7 @@ public class AddDetailDialog extends Dialog {
                         // Rounds the typed amount to two decimals before it is stored, so "3.456"
                         // is saved as 3.46; text that is not a number throws
                         // NumberFormatException, caught below.
-                        moneyText = String.format("%.2f",Double.valueOf(moneyEdit.getText().toString()));
+                        moneyText = String.format(Locale.US,"%.2f",Double.valueOf(moneyEdit.getText().toString()));
                         yearText = TimeUtils.formatDateWithCurrentTime(timeText.getText().toString());
                         monthDayText = TimeUtils.formatMonthDayFromString(timeText.getText().toString());
                         // The remark stays null if the description field was never edited.

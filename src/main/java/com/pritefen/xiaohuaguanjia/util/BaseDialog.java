@@ -73,16 +73,16 @@ public abstract class BaseDialog extends Dialog {
     }
 
     /**
-     * Both size arguments are ignored; the window is always set to 80% of display width and
-     * height, and only the gravity comes from the caller.
+     * A negative size is a layout constant (-1 match parent, -2 wrap content); any other size is
+     * a percentage of the display's width or height.
      */
     public void applyPercentSize(int widthParam,int heightParam, int grant){
         Window window = this.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         WindowManager m = (WindowManager) context.getSystemService( Context.WINDOW_SERVICE );
         Display d = m.getDefaultDisplay();
-        wl.width = (int) (d.getWidth() * 0.8);
-        wl.height = (int) (d.getHeight() * 0.8);
+        wl.width = widthParam < 0 ? widthParam : d.getWidth() * widthParam / 100;
+        wl.height = heightParam < 0 ? heightParam : d.getHeight() * heightParam / 100;
         wl.gravity = grant;
         // 设置显示位置
         window.setAttributes( wl );

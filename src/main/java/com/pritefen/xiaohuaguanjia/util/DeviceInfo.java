@@ -15,10 +15,15 @@ public class DeviceInfo {
      * @return String
      */
     public static String getDeviceId2(Context context) {
-        // Reading the device ID needs the phone-state permission; if it comes back null, the
-        // ANDROID_ID setting is used instead.
-        String deviceId = ((TelephonyManager) context
-                .getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        // Reading the device ID needs the phone-state permission, and newer platform versions
+        // refuse it to apps; if it is refused or comes back null, the ANDROID_ID setting is used.
+        String deviceId = null;
+        try {
+            deviceId = ((TelephonyManager) context
+                    .getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+        } catch (SecurityException e) {
+            // refused: ANDROID_ID below
+        }
 
         // 如果取到的为null，使用ANDROID_ID
         if (deviceId == null) {

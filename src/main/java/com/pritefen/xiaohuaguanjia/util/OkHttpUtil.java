@@ -14,6 +14,7 @@ import com.pritefen.xiaohuaguanjia.myinterface.OkHttpPublicInterface;
 import com.pritefen.xiaohuaguanjia.myinterface.RequestCallBack;
 import com.pritefen.xiaohuaguanjia.views.LoadingView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.loopj.android.http.RequestParams;
 
 import java.io.BufferedOutputStream;
@@ -51,7 +52,7 @@ public class OkHttpUtil {
     private static OkHttpClient client = createClient(false);
     public static String appName = "jbrj_xhgj";
     private static String appSecret = "YOUR_APP_SECRET";
-    private static final MediaType pngMediaType = MediaType.parse("image/png");
+    private static final MediaType jpegMediaType = MediaType.parse("image/jpeg");
 
     /**
      * noRedirects only turns off redirect following. Both branches set the same timeouts. The
@@ -141,24 +142,20 @@ public class OkHttpUtil {
                     options.inJustDecodeBounds = false;
 
                     Bitmap bitmap = BitmapFactory.decodeFile(filePaths.get(i), options);
-                    try {
-                        // the compressed image overwrites the original file
-                        BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
-                        if (bitmap != null) {
+                    // the compressed image overwrites the original file; a file that can't be
+                    // decoded is left as it is
+                    if (bitmap != null) {
+                        try (BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file))) {
                             bitmap = CommonUtil.compressBitmap(bitmap);
-                            // The bytes are written as JPEG, while the part at 135 is labelled
-                            // image/png. The server sees the PNG type over JPEG content.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        } catch (IOException e) {
+                            Log.e("DEBUG", e.getMessage());
                         }
-                        fos.flush();
-                        fos.close();
-                    } catch (IOException e) {
-                        Log.e("DEBUG", e.getMessage());
                     }
                     if (file != null) {
                         // Every file goes under the same field name "file", so the server receives
                         // them as repeated parts in list order.
-                        okBuilder.addFormDataPart("file", file.getName(), RequestBody.create(pngMediaType, file));
+                        okBuilder.addFormDataPart("file", file.getName(), RequestBody.create(jpegMediaType, file));
                         Log.d("OkHttpUtil", "okHttp-updateFile-" + file.getName() + "压缩后的大小是:" + file.length());
                     }
                 }
@@ -194,10 +191,15 @@ public class OkHttpUtil {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             public void run() {
                                 if (!((Activity) context).isFinishing() && !TextUtils.isEmpty(responseStr)) {
-                                    // A body that is not JSON throws here on the UI thread;
-                                    // nothing in this method catches it. myF is only called when
-                                    // the page is still open and the body is not empty.
-                                    BaseTowOutput towOutput = new Gson().fromJson(responseStr, BaseTowOutput.class);
+                                    // myF is only called when the page is still open and the body
+                                    // is JSON; any other body gets the same toast as an empty one.
+                                    BaseTowOutput towOutput;
+                                    try {
+                                        towOutput = new Gson().fromJson(responseStr, BaseTowOutput.class);
+                                    } catch (JsonSyntaxException e) {
+                                        ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
+                                        return;
+                                    }
                                     if (!TextUtils.isEmpty(towOutput.getTip()))
                                         ToastUtilS.showToast(context, towOutput.getTip());
                                     myF.onResult(responseStr);
@@ -373,12 +375,11 @@ public class OkHttpUtil {
                         byte[] responseBytes = response.body().bytes();
                         final String responseStr = new String(responseBytes, "utf-8");
                         Log.d(TAG, "PublicPost-Output-code-" + response.code() + "-detail:" + responseStr);
-                        // This try only guards the runOnUiThread post. An exception inside run(),
-                        // such as a JSON parse error, happens later on the UI thread and is not
-                        // caught here.
-                        try {
-                            ((Activity) context).runOnUiThread(new Runnable() {
-                                public void run() {
+                        // The try runs on the UI thread with the parse, so a body that is not JSON
+                        // is dropped there and myF is not called.
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            public void run() {
+                                try {
                                     if (!TextUtils.isEmpty(responseStr)) {
                                         BaseTowOutput baseTwoOutput = new Gson().fromJson(responseStr, BaseTowOutput.class);
                                         if (!TextUtils.isEmpty(baseTwoOutput.getTip())) {
@@ -388,10 +389,10 @@ public class OkHttpUtil {
                                     } else {
                                         ToastUtilS.showToast(context, "程序员撩妹去了~");
                                     }
+                                } catch (Exception e) {
                                 }
-                            });
-                        } catch (Exception e) {
-                        }
+                            }
+                        });
                     }
                 });
             }
@@ -515,19 +516,16 @@ public class OkHttpUtil {
             options.inJustDecodeBounds = false;
 
             Bitmap bitmap = BitmapFactory.decodeFile(filePaths.get(i), options);
-            try {
-                BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file));
-                if (bitmap != null) {
+            if (bitmap != null) {
+                try (BufferedOutputStream fos = new BufferedOutputStream(new FileOutputStream(file))) {
                     bitmap = CommonUtil.compressBitmap(bitmap);
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                } catch (IOException e) {
+                    Log.e("DEBUG", e.getMessage());
                 }
-                fos.flush();
-                fos.close();
-            } catch (IOException e) {
-                Log.e("DEBUG", e.getMessage());
             }
             if (file != null) {
-                okBuilder.addFormDataPart("file", file.getName(), RequestBody.create(pngMediaType, file));
+                okBuilder.addFormDataPart("file", file.getName(), RequestBody.create(jpegMediaType, file));
                 Log.d(TAG, clazz.getName() + "-input \uff1a " + file.getName() + "压缩后的大小是:" + file.length());
             }
         }
@@ -670,19 +668,17 @@ public class OkHttpUtil {
     }
 
     /**
-     * Turns each Set-Cookie header into " name=value;" with the HttpOnly, Secure and path=/ parts
-     * removed and all whitespace dropped. For example, "a=1; Path=/; HttpOnly" becomes " a=1;".
-     * Any other attributes, such as expires, stay in the output with their inner ';' removed.
+     * Turns each Set-Cookie header into " name=value;", keeping only the part before the first ';'
+     * with all whitespace dropped. For example, "a=1; Path=/; HttpOnly" becomes " a=1;".
      */
     public static StringBuilder extractCookies(Response response) {
         List<String> cookies = new ArrayList<String>();
         List<String> values = response.headers("Set-Cookie");
         StringBuilder cookieBuffer = new StringBuilder();
         for (String value : values) {
-            String cookie = value.replace("HttpOnly;", "").replace("Secure;", "")
-                    .replace("path=/", "").replace("Path=/", "").replaceAll("\\s", "");
+            String cookie = value.split(";")[0].replaceAll("\\s", "");
             if (!cookie.equals("")) {
-                cookieBuffer.append(" " + cookie.replaceAll(";", "") + ";");
+                cookieBuffer.append(" " + cookie + ";");
             }
         }
         return cookieBuffer;
@@ -707,10 +703,8 @@ public class OkHttpUtil {
         }
 
         for (String s : cookieMap.keySet()) {
-            // A pair is skipped when its value text already appears anywhere in the output built
-            // so far, even inside another cookie. An empty value always matches, so such pairs are
-            // never written.
-            if (!cookieBuffer.toString().contains(cookieMap.get(s))) {
+            // A pair is skipped only when its name was already written.
+            if (!(";" + cookieBuffer).contains(";" + s + "=")) {
                 cookieBuffer.append(s + "=" + cookieMap.get(s) + ";");
             }
         }
@@ -718,9 +712,9 @@ public class OkHttpUtil {
     }
 
     /**
-     * Starts with "Secure;" and appends each cleaned header after a space. The last step drops the
-     * final character. With no Set-Cookie headers, the result is "Secure". With "a=1;" it is
-     * "Secure; a=1".
+     * Starts with "Secure;" and appends each cleaned header after a space. The last step drops a
+     * final ';'. With no Set-Cookie headers, the result is "Secure". With "a=1;" it is
+     * "Secure; a=1", and with "a=1" too.
      */
     public static StringBuilder parseSecureCookie(Response response) {
         List<String> secureCookies = new ArrayList<String>();
@@ -734,7 +728,9 @@ public class OkHttpUtil {
                 cookieBuffer.append(" " + cookie);
             }
         }
-        cookieBuffer.deleteCharAt(cookieBuffer.length() - 1);
+        if (cookieBuffer.charAt(cookieBuffer.length() - 1) == ';') {
+            cookieBuffer.deleteCharAt(cookieBuffer.length() - 1);
+        }
         return cookieBuffer;
     }
 

@@ -89,7 +89,7 @@ public class TimeUtils {
     /**
      * 加入当前时间
      * @param date yyyy/MM/dd
-     * @return yyyy/MM/dd HH:mm:SS
+     * @return yyyy/MM/dd HH:mm:ss
      */
     public static String formatDateWithCurrentTime(String date) {
         String time;
@@ -98,7 +98,7 @@ public class TimeUtils {
         long startTime = curr - (curr % 86400);
         curr = curr - startTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:SS");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
         try {
             long dateMillis = sdf.parse(date).getTime();
             time = sdf2.format(new Date(dateMillis + curr * 1000));

@@ -271,7 +271,11 @@ public class UACountUtil {
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
                 NetworkInterface intf = en.nextElement();
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
-                    String hostAddress = enumIpAddr.nextElement().getHostAddress();
+                    InetAddress address = enumIpAddr.nextElement();
+                    if (address.isLoopbackAddress()) {
+                        continue;
+                    }
+                    String hostAddress = address.getHostAddress();
                     System.out.println(hostAddress);
                     return hostAddress;
                 }

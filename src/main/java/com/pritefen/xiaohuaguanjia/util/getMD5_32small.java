@@ -42,7 +42,7 @@ public class getMD5_32small {
 			byte[] digest = md.digest();
 			BigInteger bi = new BigInteger(1, digest);
 			String hex = bi.toString(16);
-			if (hex.length() % 2 == 1) {
+			while (hex.length() < 32) {
 				hex = "0" + hex;
 			}
 			int len = hex.length();

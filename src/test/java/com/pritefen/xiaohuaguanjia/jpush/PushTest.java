@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import com.pritefen.xiaohuaguanjia.Accounts;
 import com.pritefen.xiaohuaguanjia.AppDriver;
@@ -56,6 +57,7 @@ public class PushTest {
     public void customMessageShowsTheAdvertUntilItIsTapped() {
         push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"url\":\"https://api.server.example:8080/images/advert.png\"}");
         HomeAdvertDialog advert = shownAdvert();
+        assertEquals(WindowManager.LayoutParams.WRAP_CONTENT, advert.getWindow().getAttributes().width);
 
         AppDriver.click(advert.findViewById(R.id.img_advertisement));
         assertFalse(advert.isShowing());

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import static com.pritefen.xiaohuaguanjia.AppDriver.click;
 import static org.junit.Assert.assertEquals;
@@ -62,6 +63,21 @@ public class AccountTest {
         assertEquals("-25.50", text(row, R.id.tv_detail_money));
         assertEquals(new SimpleDateFormat("MM月dd日").format(today.getTime()), text(row, R.id.tv_detail_date));
         assertTotals(account, "0.00", "25.50", "-25.50");
+    }
+
+    @Test
+    public void anAmountIsSavedWhereTheDecimalSeparatorIsAComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AccountDetailActivity account = openAccount();
+            AddDetailDialog dialog = openAddDialog(account);
+            ((EditText) dialog.findViewById(R.id.et_money)).setText("3.456");
+            click(dialog.findViewById(R.id.tv_confirm));
+            assertEquals("+3,46", text(row(account, 0), R.id.tv_detail_money));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

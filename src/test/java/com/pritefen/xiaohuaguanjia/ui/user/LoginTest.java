@@ -1,6 +1,8 @@
 package com.pritefen.xiaohuaguanjia.ui.user;
 
 import android.app.Activity;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import com.pritefen.xiaohuaguanjia.Accounts;
@@ -13,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -21,6 +24,7 @@ import static com.pritefen.xiaohuaguanjia.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -34,6 +38,8 @@ public class LoginTest {
 
     @Test
     public void registerNewNumberAndTrackTheTyping() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         MainGroupActivity main = register("13900000001", "secret1");
 
         assertTrue(SPUtil.getBoolean("login_state"));

@@ -68,7 +68,7 @@ public class MineTest {
     }
 
     @Test
-    public void pageShowsTheMaskedNumberAndContactShowsWhatItFetched() {
+    public void pageShowsTheMaskedNumberAndContactShowsWhatItFetched() throws Exception {
         MineActivity mine = openMine();
         assertEquals(phone.substring(0, 3) + "****" + phone.substring(7), text(mine, R.id.tv_account));
         AppDriver.waitFor(() -> DyApplication.getWeixinContact() != null);
@@ -78,6 +78,14 @@ public class MineTest {
         assertEquals("版本 1.0.0", text(about, R.id.tv_version));
         assertEquals("微信客服：xhgj_kefu", text(about, R.id.tv_weixin));
         assertEquals("QQ客服：80012345", text(about, R.id.tv_qq));
+
+        StubServer.start().answerNextWithErrorPage("/mobile/user/query");
+        openMine();
+        AppDriver.waitFor(() -> !StubServer.start().errorPagePending("/mobile/user/query"));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            AppDriver.idle();
+        }
     }
 
     @Test
