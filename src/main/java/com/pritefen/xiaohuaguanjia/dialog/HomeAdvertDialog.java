@@ -1,5 +1,6 @@
 package com.pritefen.xiaohuaguanjia.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -72,8 +73,11 @@ public class HomeAdvertDialog extends BaseDialog {
 
             @Override
             public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                // show() is called from the loader callback. If the load completes after the
-                // hosting context is gone, showing may fail.
+                // show() is called from the loader callback, unless the hosting screen has been
+                // left by then.
+                if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    return;
+                }
                 show();
             }
 

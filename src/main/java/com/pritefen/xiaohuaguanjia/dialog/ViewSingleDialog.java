@@ -68,9 +68,8 @@ public class ViewSingleDialog extends Dialog {
         }
 
         public Builder setPositiveButton(int positiveButtonText, OnClickListener listener) {
-            // The cast is needed because getText returns a CharSequence. It fails with
-            // ClassCastException when the string resource holds styled text.
-            this.positiveText = (String) context.getText(positiveButtonText);
+            // getText returns a CharSequence, styled text included, so it is turned into a String.
+            this.positiveText = context.getText(positiveButtonText).toString();
             this.positiveListener = listener;
             return this;
         }

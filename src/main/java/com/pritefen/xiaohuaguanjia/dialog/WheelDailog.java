@@ -67,7 +67,7 @@ public class WheelDailog extends Dialog {
         }
 
         public Builder setPositiveButton(int positiveButtonText, OnClickListener listener) {
-            this.positiveText = (String) context.getText(positiveButtonText);
+            this.positiveText = context.getText(positiveButtonText).toString();
             this.positiveListener = listener;
             return this;
         }
@@ -79,7 +79,7 @@ public class WheelDailog extends Dialog {
         }
 
         public Builder setNegativeButton(int negativeButtonText, OnClickListener listener) {
-            this.negativeText = (String) context.getText(negativeButtonText);
+            this.negativeText = context.getText(negativeButtonText).toString();
             this.negativeListener = listener;
             return this;
         }

@@ -60,7 +60,10 @@ public class MyReceiver extends BroadcastReceiver {
                 // malformed, the JSONException is printed and no dialog is built.
                 JSONObject m = new JSONObject(extras);
                 // The dialog is attached to MainGroupActivity.instance rather than the receiver's
-                // context, so that activity has to exist when a custom message arrives.
+                // context; without that activity the message is ignored, as a level update is.
+                if (MainGroupActivity.instance == null) {
+                    return;
+                }
                 advertDialog = new HomeAdvertDialog(MainGroupActivity.instance,R.style.NoBackGroundDialog);
                 advertDialog.setCloseButtonVisible(false);
                 advertDialog.loadAdvertImage(m.getString("url"));
@@ -161,9 +164,9 @@ public class MyReceiver extends BroadcastReceiver {
 
     /**
      * Opens the target stored by the last notification tap. Extras with a "message" key get no
-     * target class set on the intent, and extras without one need both "title" and "url" or the
-     * JSONException stops the launch. Calling this before any tap has been stored fails on the
-     * null fields.
+     * target class set on the intent, so nothing more is opened for them; extras without one need
+     * both "title" and "url" or the JSONException stops the launch. Calling this before any tap has
+     * been stored fails on the null fields.
      */
     public static void launchStoredTarget() {
         try {
@@ -179,7 +182,9 @@ public class MyReceiver extends BroadcastReceiver {
             // NEW_TASK is set because savedContext may be the receiver's context rather than an
             // activity.
             launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            savedContext.startActivity(launchIntent);
+            if (launchIntent.getComponent() != null) {
+                savedContext.startActivity(launchIntent);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -59,14 +59,12 @@ public class CustomDialog extends Dialog {
         }
 
         public Builder setMessage(int test) {
-            // The cast fails if the resource holds styled text, because getText then returns a
-            // Spanned and not a String.
-            this.message = (String) context.getText(test);
+            this.message = context.getText(test).toString();
             return this;
         }
 
         public Builder setTitle(int test) {
-            this.title = (String) context.getText(test);
+            this.title = context.getText(test).toString();
             return this;
         }
 

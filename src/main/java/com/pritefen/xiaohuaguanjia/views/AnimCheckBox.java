@@ -55,6 +55,7 @@ public class AnimCheckBox extends View {
   private float pointTwo;   // Second segment offset
   private float lineLength;   // Line length
   private int viewWidth;    // Width
+  private ValueAnimator toggleAnimator;   // The running toggle animation
 
   public AnimCheckBox(Context context) {
     this(context, null);
@@ -234,6 +235,7 @@ public class AnimCheckBox extends View {
 
   private void animateCheck() {
     final ValueAnimator anim = new ValueAnimator();
+    toggleAnimator = anim;
     // ratio = lineLength / total, ≈ 0.797 above. The ring sweep shrinks from 360° to 0 over that
     // share while the mark grows and the inner alpha rises to 255.
     final float total = pointOne + lineLength - lineStart;
@@ -262,6 +264,7 @@ public class AnimCheckBox extends View {
 
   private void animateUncheck() {
     ValueAnimator anim = new ValueAnimator();
+    toggleAnimator = anim;
     final float total = pointOne + lineLength - lineStart;
     // ratio is the first stroke's share, ≈ 0.203 above. The ring stays hidden until the mark has
     // shrunk past it, then sweeps up to 360° by the end.
@@ -295,6 +298,7 @@ public class AnimCheckBox extends View {
   private void startToggleAnimation() {
     // Clear animation, if currently animating
     clearAnimation();
+    if (toggleAnimator != null) toggleAnimator.cancel();
 
     if (checked) animateCheck();
     else animateUncheck();
@@ -346,8 +350,8 @@ public class AnimCheckBox extends View {
 
   private int dpToPx(int dp) {
     final float scale = getContext().getResources().getDisplayMetrics().density;
-    // Density is cast to int before multiplying: 1.5 gives 1 × dp, 3 gives 3 × dp.
-    return (int) scale * dp;
+    // Rounded to the nearest pixel: 1.5 gives 1.5 × dp, 0.75 turns 2 dp into 2 px.
+    return (int) (scale * dp + 0.5f);
   }
 
   @Override protected Parcelable onSaveInstanceState() {

@@ -67,8 +67,10 @@ public class AutoSplitTextView extends TextView {
 				lineWidth = 0;
 				for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
 					char ch = rawTextLine.charAt(cnt);
-					lineWidth += tvPaint.measureText(String.valueOf(ch));
-					if (lineWidth <= tvWidth) {
+					float charWidth = tvPaint.measureText(String.valueOf(ch));
+					lineWidth += charWidth;
+					// A character wider than the whole line stands on a line of its own.
+					if (lineWidth <= tvWidth || lineWidth == charWidth) {
 						sb.append(ch);
 					} else {
 						sb.append("\n");

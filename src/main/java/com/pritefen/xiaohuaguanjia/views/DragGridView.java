@@ -152,8 +152,8 @@ public class DragGridView extends GridView {
     @Override
     @SuppressWarnings("deprecation")
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // Runs before onTouchEvent. Every down schedules the long press, which is cancelled by
-        // moving outside the pressed item or by lifting.
+        // Runs before onTouchEvent. Every down on an item schedules the long press, which is
+        // cancelled by moving outside the pressed item, by lifting or by a cancelled gesture.
         switch(ev.getAction()){
             case MotionEvent.ACTION_MOVE :
                 // These locals shadow the fields; moveX/moveY are updated only in onTouchEvent.
@@ -164,13 +164,12 @@ public class DragGridView extends GridView {
                 }
                 break;
             case MotionEvent.ACTION_DOWN:
-                handler.postDelayed(longPressRunnable, dragResponseMs);
-
                 downX = (int)ev.getX();
                 downY = (int)ev.getY();
                 dragPosition = pointToPosition(downX,downY);
                 if (dragPosition == AdapterView.INVALID_POSITION)
                     return super.dispatchTouchEvent(ev);
+                handler.postDelayed(longPressRunnable, dragResponseMs);
                 //ViewGroup#getChildAt(position)
                 dragItemView = getChildAt(dragPosition - getFirstVisiblePosition());
                 touchOffsetY = downY - dragItemView.getTop();
@@ -193,6 +192,7 @@ public class DragGridView extends GridView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 handler.removeCallbacks(longPressRunnable);
                 handler.removeCallbacks(autoScrollRunnable);
                 break;
@@ -237,6 +237,10 @@ public class DragGridView extends GridView {
                 // On release the listener may first get onDelete(position), then always gets
                 // onDelete(-1) from endDrag.
                 triggerDelete(height);
+                endDrag();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_CANCEL:
                 endDrag();
                 dragging = false;
                 break;

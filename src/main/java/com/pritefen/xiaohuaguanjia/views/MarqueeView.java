@@ -104,7 +104,7 @@ public class MarqueeView extends FrameLayout {
 
 					// The next view starts one full height below, hidden outside the frame.
 					ViewCompat.setTranslationY(nextView, nextView.getHeight());
-					if (data != null) {
+					if (data != null && !data.isEmpty()) {
 						currentView.setText(Html.fromHtml(data.get(index)));
 
 						if (data.size() == 1) {
@@ -188,14 +188,16 @@ public class MarqueeView extends FrameLayout {
 				public void onAnimationEnd(Animator animation) {
 					// 将用户之前看到的view移到下方等待
 					index = (index + 1) % data.size();
-					// The view that just left at the top goes back below; it is placed at twice
-					// the height, so the next run moves it only to one height, still hidden.
+					// The view that just left at the top goes back below with the item after the
+					// one now shown; it is placed at twice the height and scrolls in from there.
 					TextView view = currentView.getTranslationY() == -getHeight() ? currentView : nextView;
 					view.setTranslationY(getHeight() * 2);
-					view.setText(Html.fromHtml(data.get(index)));
+					view.setText(Html.fromHtml(data.get((index + 1) % data.size())));
 
-					// 延后发动下次动画
-					postDelayed(scrollRunnable, interval);
+					// 延后发动下次动画; none once stop() has been called during this one
+					if (running) {
+						postDelayed(scrollRunnable, interval);
+					}
 					// 动画结束
 					animating = false;
 				}

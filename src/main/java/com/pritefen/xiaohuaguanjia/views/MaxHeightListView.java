@@ -37,9 +37,9 @@ public class MaxHeightListView extends ListView
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
-        // maxHeight defaults to 0, which passes the check and caps height at 0; only a negative
-        // value falls back to the parent's height spec.
-        super.onMeasure(widthMeasureSpec, this.maxHeight > -1
+        // maxHeight defaults to 0, which, like a negative value, falls back to the parent's height
+        // spec; a positive value caps the height.
+        super.onMeasure(widthMeasureSpec, this.maxHeight > 0
                 ? View.MeasureSpec.makeMeasureSpec(this.maxHeight, View.MeasureSpec.AT_MOST)
                 : heightMeasureSpec);
     }

@@ -77,9 +77,8 @@ public class WheelDailog extends Dialog {
 
         public WheelDailog.Builder setPositiveButton(int positiveButtonText,
                                                      DialogInterface.OnClickListener listener) {
-            // getText returns a CharSequence; the cast to String throws ClassCastException if the
-            // resource holds styled text.
-            this.positiveText = (String) context.getText(positiveButtonText);
+            // getText returns a CharSequence, styled text included, so it is turned into a String.
+            this.positiveText = context.getText(positiveButtonText).toString();
             this.positiveListener = listener;
             return this;
         }
@@ -93,7 +92,7 @@ public class WheelDailog extends Dialog {
 
         public WheelDailog.Builder setNegativeButton(int negativeButtonText,
                                                      DialogInterface.OnClickListener listener) {
-            this.negativeText = (String) context.getText(negativeButtonText);
+            this.negativeText = context.getText(negativeButtonText).toString();
             this.negativeListener = listener;
             return this;
         }

@@ -114,8 +114,8 @@ public class WheelView extends View {
     }
 
     public void setWheelItemList(List<String> items) {
-        this.items = items;
         if (items != null) {
+            this.items = items;
             itemCount = items.size();
             validateCurrentItem();
 
@@ -210,6 +210,16 @@ public class WheelView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // handleActionUp makes a new timer when the wheel is touched again
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
@@ -287,12 +297,12 @@ public class WheelView extends View {
                 // draw, touch handling uses the initial value of 20.
                 itemHeight = getHeight() / (1 + VISIBLE_RANGE * 2);
                 int width = getWidth();
+                linePaint.setColor(getResources().getColor(R.color.wheel_unselect_text));
                 canvas.drawLine(0, itemHeight, width, itemHeight, linePaint);
                 canvas.drawLine(0, itemHeight * 2, width, itemHeight * 2,
                         linePaint);
 
-                // Changing linePaint's colour means the divider lines on later draws use wheel_bg
-                // instead of the colour set in init.
+                // The outer rows are filled with wheel_bg; the lines get their colour back above.
                 linePaint.setColor(getResources().getColor(R.color.wheel_bg));
                 canvas.drawRect(new Rect(0, 0, width, itemHeight), linePaint);
                 canvas.drawRect(new Rect(0, itemHeight * 2, width,

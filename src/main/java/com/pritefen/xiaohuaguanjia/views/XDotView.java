@@ -60,7 +60,7 @@ public class XDotView extends View {
         density = context.getResources().getDisplayMetrics().density;
 
         // The height is twice the default radius in px, cast before doubling. At density 2.0,
-        // (int)(3 * 2) * 2 gives 12 px. Larger radii or strokes from configure can be clipped.
+        // (int)(3 * 2) * 2 gives 12 px. configure sets it again for its radius and stroke.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, (int) (DEFAULT_RADIUS * density)
                 * 2);
@@ -77,6 +77,7 @@ public class XDotView extends View {
     public void setDotColors(int unselected, int selected) {
         unselectedColor = unselected;
         selectedColor = selected;
+        invalidate();
     }
 
     public void configure(int dotCount, int currentIndex, int unselected,
@@ -99,6 +100,8 @@ public class XDotView extends View {
             // 5 gives a spacing of 20 dp.
             this.spacing = radius + DEFAULT_SPACING;
         }
+        getLayoutParams().height = (int) (this.radius * density) * 2 + (int) paint.getStrokeWidth() * 2;
+        setLayoutParams(getLayoutParams());
         setDotColors(unselected, selected);
         setDotState(dotCount, currentIndex);
     }

@@ -64,6 +64,21 @@ public class PushTest {
     }
 
     @Test
+    public void customMessageShowsNothingOnceTheMainScreenIsLeft() throws Exception {
+        main.finish();
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"url\":\"https://api.server.example:8080/images/advert.png\"}");
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(40);
+            AppDriver.idle();
+            assertFalse(ShadowDialog.getLatestDialog() instanceof HomeAdvertDialog);
+        }
+
+        AppDriver.closeAll();
+        push("cn.jpush.android.intent.MESSAGE_RECEIVED", "{\"url\":\"https://api.server.example:8080/images/advert.png\"}");
+        assertFalse(ShadowDialog.getLatestDialog() instanceof HomeAdvertDialog);
+    }
+
+    @Test
     public void levelUpdateNotificationShowsTheServersImage() {
         push("cn.jpush.android.intent.NOTIFICATION_RECEIVED", "{\"levelUpdate\":1}");
         assertTrue(shownAdvert().isShowing());
@@ -78,6 +93,13 @@ public class PushTest {
         assertEquals("活动", page.getStringExtra("title"));
         assertEquals("http://h5.example/event.html", page.getStringExtra("url"));
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void openedMessageNotificationOpensNothingOverTheRunningApp() {
+        shadowOf(application).checkActivities(true);
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", "{\"message\":\"您的额度已更新\"}");
+        assertEquals(null, shadowOf(application).getNextStartedActivity());
     }
 
     @Test
