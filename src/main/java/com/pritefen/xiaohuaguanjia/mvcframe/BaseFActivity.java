@@ -137,10 +137,9 @@ public abstract class BaseFActivity extends FragmentActivity {
                     showToast("恭喜，用户已经授予相机权限");
                 }
                 break;
-            // Code 4 is matched against ConstantPermission.ALL_PERMISSIONS by position, so the
-            // request must use that same array in the same order.
+            // Code 4 matches each result to the permission that was asked for at its position.
             case 4://注意：handlePermissionResult和requestMultiplePermissions
-                handlePermissionResult(ConstantPermission.ALL_PERMISSIONS, grantResults);
+                handlePermissionResult(permissions, grantResults);
                 break;
             default:
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -32,8 +32,9 @@ public class CircleTransformation extends BitmapTransformation {
     protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // The largest centered square is cut from the source.
         int size = Math.min(bitmap.getWidth(), bitmap.getHeight());
-        Bitmap reused = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888);
-        Bitmap outBitmap = reused;
+        // The output, pooled or new, is size by size and belongs to the caller; the source stays
+        // with the image library.
+        Bitmap outBitmap = pool.get(size, size, Bitmap.Config.ARGB_8888);
         if (outBitmap == null)
             outBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
 
@@ -54,10 +55,6 @@ public class CircleTransformation extends BitmapTransformation {
         // The circle fills the size-by-size square: a radius of 50 for size 100.
         float radius = size / 2f;
         canvas.drawCircle(radius, radius, radius, paint);
-        if (reused != null && !pool.put(reused)) {
-            reused.recycle();
-        }
-        bitmap.recycle();
         return outBitmap;
     }
 

@@ -88,6 +88,7 @@ public class SecurityDetailFragment extends BaseFragment implements MediacalInsu
             // Each DetailListBean becomes one SecurityInfo for its year, holding one
             // SecurityInfoRes per record. For example, two years with 12 records each give 2
             // groups of 12.
+            securityInfos.clear();
             for (SecurityRes.DataBean.DetailListBean bean : securityRes.getData().getDetailList()) {
                 List<SecurityInfoRes> securityInfoReses = new ArrayList<>();
                 for (SecurityRes.DataBean.DetailListBean.ListBean listBean : bean.getList()) {

@@ -41,8 +41,7 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
     RecyclerView rv_security_info;
 
     /**
-     * Kept across calls: each showMediacall appends to it, so a second successful load shows every
-     * year twice unless the list is cleared first.
+     * Kept across calls: each showMediacall fills it anew.
      */
     private List<SecurityInfo> securityInfoList = new ArrayList<>();
     private SecurityInfoTimeAdapter adapter;
@@ -91,6 +90,7 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
         } else {
             // Each year entry becomes one SecurityInfo whose rows keep the server order of its
             // list, e.g. two years with 3 and 5 records give 2 groups holding 3 and 5 rows.
+            securityInfoList.clear();
             for (MediacallRes.DataBean.DetailListBean detailsBean : res.getData().getDetailList()) {
                 List<SecurityInfoRes> securityInfoResList = new ArrayList<>();
                 for (MediacallRes.DataBean.DetailListBean.ListBean listBean : detailsBean.getList()) {

@@ -139,7 +139,7 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
 
     @Override
     public void initView() {
-        ((SocialSecurityPresenter) presenter).handleIntent((Intent) null);
+        ((SocialSecurityPresenter) presenter).handleIntent(getIntent());
         instance = this;
         rv_security.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_security.setAdapter(new SecurityAdapter(this));
@@ -312,6 +312,9 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
         super.onDestroy();
         // Releases the SDK state after the activity is torn down.
         MoxieSDK.getInstance().clear();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 

@@ -182,7 +182,9 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case REQUEST_TAKE_PHOTO:
-                // 拍照，获取图片
+                // 拍照，获取图片; nothing is added when the camera was left without a photo
+                if (resultCode != RESULT_OK)
+                    break;
                 if (cameraImagePath == null){
                     ToastUtilS.showToast(this, "未知错误，请重试");
                     break;
@@ -213,8 +215,8 @@ public class UsersFeedbackActivity extends BaseActivity<UsersFeedbackPresenter> 
                 }
                 break;
             case REQUEST_CROP_IMAGE:
-                // imageUri comes from the last crop request.
-                if (imageUri != null) {
+                // imageUri comes from the last crop request; a cancelled crop adds nothing.
+                if (imageUri != null && resultCode == RESULT_OK) {
                     ImageView imageView1 = new ImageView(this);
                     Glide.with(this)
                             .load(imageUri)

@@ -16,12 +16,17 @@ import com.pritefen.xiaohuaguanjia.Accounts;
 import com.pritefen.xiaohuaguanjia.AppDriver;
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.common.DyApplication;
+import com.pritefen.xiaohuaguanjia.transformer.CircleTransformation;
 import com.pritefen.xiaohuaguanjia.ui.discover.UsersFeedbackActivity;
 import com.pritefen.xiaohuaguanjia.ui.web.WebViewActivity;
 import com.pritefen.xiaohuaguanjia.ui.welcome.AboutActivity;
 import com.pritefen.xiaohuaguanjia.ui.welcome.MainGroupActivity;
 import com.pritefen.xiaohuaguanjia.ui.welcome.SettingActivity;
 import com.pritefen.xiaohuaguanjia.util.SPUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +49,7 @@ import stubserver.StubServer;
 import static com.pritefen.xiaohuaguanjia.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +183,16 @@ public class MineTest {
         Intent camera = shadowOf(feedback).getNextStartedActivityForResult().intent;
         picture((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
         shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);
+        click(feedback.findViewById(R.id.addImage));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.camera));
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        click(feedback.findViewById(R.id.addImage));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.media_library));
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Uri chosen = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "chosen.jpg"));
+        picture(chosen);
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chosen));
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
 
         click(feedback.findViewById(R.id.btnSubmit));
         AppDriver.waitFor(() -> "意见提交成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
@@ -187,6 +203,19 @@ public class MineTest {
         assertTrue(((byte[]) ((List<?>) sent.get("pictures")).get(0)).length > 0);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void circleAvatarIsASquareOfTheShorterSideThatTheCallerOwns() {
+        BitmapPool pool = Glide.get(main).getBitmapPool();
+        pool.put(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        Bitmap source = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        Bitmap circle = new CircleTransformation(main).transform(BitmapResource.obtain(source, pool), 40, 40).get();
+
+        assertEquals(20, circle.getWidth());
+        assertEquals(20, circle.getHeight());
+        assertFalse(source.isRecycled());
+        assertNotSame(circle, pool.get(20, 20, Bitmap.Config.ARGB_8888));
     }
 
     private MineActivity openMine() {

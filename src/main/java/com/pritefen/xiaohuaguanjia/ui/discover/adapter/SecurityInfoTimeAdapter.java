@@ -89,11 +89,8 @@ public class SecurityInfoTimeAdapter extends ExpandableRecyclerViewAdapter<Secur
 
     public void bindGroupItem(final SecurityInfoTimeViewHolder holder, int flatPosition, ExpandableGroup group) {
         holder.tv_time_year.setText(group.getTitle());
-        // Only the group at flat position 0 gets the down arrow here. Other groups keep whatever
-        // icon their layout or a previous binding left.
-        if (flatPosition==0){
-            Glide.with(context).load(R.mipmap.arrow_down).into(holder.imgTimeYear);
-        }
+        // The arrow follows the group's state: down when open, right when closed.
+        Glide.with(context).load(isGroupExpanded(group) ? R.mipmap.arrow_down : R.mipmap.arrow_right).into(holder.imgTimeYear);
         // Swap the arrow icon according to the current state, then toggle the group
         holder.setOnGroupClickListener(groupIndex -> {
             if (isGroupExpanded(groupIndex)) {

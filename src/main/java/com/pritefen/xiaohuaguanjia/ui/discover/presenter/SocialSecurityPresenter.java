@@ -87,8 +87,7 @@ public class SocialSecurityPresenter extends BasePresenter<SocialSecurityContrac
 
     @Override
     public void loadSocialDetails() {
-        // The view must be attached here; this spinner is also cleared by loadBanner if that
-        // request finishes first.
+        // The view must be attached here; this spinner is cleared when the details arrive.
         view.showLoading();
         repository.getPresentDetail(view.getContext(), new RequestCallBack<MxDetailsRes>() {
             @Override
@@ -112,13 +111,11 @@ public class SocialSecurityPresenter extends BasePresenter<SocialSecurityContrac
 
     @Override
     public void loadBanner(){
-        // Hides loading even though it never showed it, which can end the spinner while details
-        // are still loading.
+        // Leaves the spinner to loadSocialDetails, which showed it.
         repository.listRecommendBanner(view.getContext(), new RequestCallBack<DetailsBannerRes>() {
             @Override
             public void onSuccess(DetailsBannerRes datas) {
                 if (view != null) {
-                    view.hideLoading();
                     view.showBanner(datas);
                 }
             }
@@ -126,7 +123,6 @@ public class SocialSecurityPresenter extends BasePresenter<SocialSecurityContrac
             @Override
             public void onError(String msg) {
                 if (view != null) {
-                    view.hideLoading();
                     view.showToast(msg);
                 }
             }

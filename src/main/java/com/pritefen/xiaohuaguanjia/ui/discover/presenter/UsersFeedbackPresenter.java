@@ -26,9 +26,10 @@ public class UsersFeedbackPresenter extends BasePresenter<UsersFeedbackContract.
         model.submitFeedback(view.getContext(), content, listUrl, contact, new RequestCallBack<BaseTowOutput>() {
             @Override
             public void onSuccess(BaseTowOutput datas) {
-                // Unlike the error path, this does not check the view, so a reply after detaching
-                // would throw.
-                view.onFeedbackSuccess();
+                // A reply that comes after the view was detached is dropped, as on the error path.
+                if (view != null) {
+                    view.onFeedbackSuccess();
+                }
             }
 
             @Override
