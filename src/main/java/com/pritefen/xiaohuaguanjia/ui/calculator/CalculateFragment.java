@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
 import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
-import com.pritefen.xiaohuaguanjia.ui.calculator.contract.CalculateConstract;
+import com.pritefen.xiaohuaguanjia.ui.calculator.contract.CalculateContract;
 import com.pritefen.xiaohuaguanjia.ui.discover.adapter.ModuleAdapter;
 import com.pritefen.xiaohuaguanjia.ui.calculator.db.FileUtils;
 import com.pritefen.xiaohuaguanjia.ui.calculator.db.LoanCalculate;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * pages ask for them, and shows results that arrive over EventBus. Page index, the currentPage
  * sent as the calculate type and the EndCalculateEvent type all use the same 0, 1, 2 order.
  */
-public class CalculateFragment extends BaseFragment implements CalculateConstract.View {
+public class CalculateFragment extends BaseFragment implements CalculateContract.View {
     public static final String TAG="CalculateFragment"; //日志打印
 
     @BindView(R.id.loan_vp)
@@ -60,7 +60,7 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
     @BindView(R.id.loan_tv3)
     TextView tv3Loan;//查看贷款详情
     @BindView(R.id.calculate_bt)
-    Button btLoan_calculate;//开始计算
+    Button btCalculate;//开始计算
     @BindView(R.id.calculate_tv_permonth)
     TextView tvCalculatePM;//每月还款
     @BindView(R.id.calculate_tv_allinterest)
@@ -86,10 +86,9 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
     private int loanType;
     private double rate;
     /**
-     * Holds the index from the last choose event, not a number of years; it is posted back as the
-     * picked or rate index.
+     * Part (0 fund, 1 business) from the last choose event; it is posted back with the choice.
      */
-    private int period;
+    private int partIndex;
     private int currentPage;
     /**
      * One event instance is reused for every calculate click; only its type is changed before each
@@ -99,8 +98,6 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
     private Fragment1 fragment1;
     private Fragment2 fragment2;
     private Fragment3 fragment3;
-
-    private View itemView=null;
 
     @Override
     public BasePresenter createPresenter() {
@@ -116,11 +113,8 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
 
     @Override
     protected void initView() {
-        ((CalculatePresenter)presenter).handleIntent(null);
+        presenter.handleIntent(null);
         //设置fragment之间切换
-        if(itemView==null){
-            itemView=View.inflate(getContext(),R.layout.chooseyearitem,null);
-        }
 
         if(fragments==null){
             fragments=new ArrayList<>();
@@ -181,7 +175,7 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
                     case 2:
                         tv3Loan.setBackgroundColor(getResources().getColor(R.color.Y9_E9D8BC));
                         loanCalculate=fragment3.loanCalculate;
-                        fragment3.showLoanData(loanCalculate);
+                        fragment3.showLoanCalculate(loanCalculate);
                         Log.d("Fragment1","3"+loanCalculate.toString());
                         break;
                     default:
@@ -230,14 +224,13 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.chooseyearitem,parent,false);
-                MyViewHolder holder=new MyViewHolder(view);
-                return holder;
+                return new MyViewHolder(view);
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
                 View itemView=holder.itemView;
-                TextView year=(TextView)itemView.findViewById(R.id.chooseitem_tv);
+                TextView year=itemView.findViewById(R.id.chooseitem_tv);
 
                 year.setText(String.valueOf(position+1));
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -254,11 +247,11 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
             public void onItemClick(int position) {
                 //在item点击后，yearDialog消失，将点击的位置返回
                 ChooseYearEndEventOfDialog event=new ChooseYearEndEventOfDialog();
-                // The year dialog reports back the loan type and index taken from the last
-                // ChooseYearEvent, plus the picked year in setMonthIndex.
-                event.setYearIndex(loanType);
-                event.setPickedIndex(period);
-                event.setMonthIndex(position);
+                // The year dialog reports back the loan type and part taken from the last
+                // ChooseYearEvent, plus the picked number of years.
+                event.setLoanType(loanType);
+                event.setPartIndex(partIndex);
+                event.setYears(position);
                 EventBus.getDefault().post(event);
                 yearDialog.dismiss();
             }
@@ -268,16 +261,15 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view=LayoutInflater.from(parent.getContext()).inflate(R.layout.chooseyearitem,parent,false);
-                MyViewHolder holder=new MyViewHolder(view);
-                return holder;
+                return new MyViewHolder(view);
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
                 View itemView=holder.itemView;
-                TextView year=(TextView)itemView.findViewById(R.id.chooseitem_tv);
+                TextView label=itemView.findViewById(R.id.chooseitem_tv);
 
-                year.setText((String)items.get(position));
+                label.setText((String)items.get(position));
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -294,8 +286,8 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
             public void onItemClick(int position) {
                 //在item点击后，rateDialog消失，将点击的位置返回
                 ChooseRateEndEventOfDialog event=new ChooseRateEndEventOfDialog();
-                event.setYearIndex(loanType);
-                event.setRateIndex(period);
+                event.setLoanType(loanType);
+                event.setPartIndex(partIndex);
                 // Looks up the label by the current rateList entry, which refreshRateLabels keeps
                 // up to date, so this reflects the latest base rate.
                 event.setRateText(rateLabelMap.get(rateList.get(position-1)));
@@ -426,8 +418,8 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
      */
    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChooseYear(ChooseYearEvent event){
-       loanType=event.getYearValue();
-       period=event.getYearIndex();
+       loanType=event.getLoanType();
+       partIndex=event.getPartIndex();
         yearDialog.show();
     }
 
@@ -436,9 +428,9 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChooseRate(ChooseRateEvent event){
-        loanType=event.getRateValue();
-        period=event.getRateIndex();
-        // Base rate per loan type: 0 uses 3.25, 1 uses 4.9. Type 2 uses 3.25 when the index is 0
+        loanType=event.getLoanType();
+        partIndex=event.getPartIndex();
+        // Base rate per loan type: 0 uses 3.25, 1 uses 4.9. Type 2 uses 3.25 when the part is 0
         // and 4.9 otherwise. The labels are then rebuilt and the list redrawn before the dialog is
         // shown.
         if(loanType==0){
@@ -448,7 +440,7 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
             rate=4.9;
         }
         if(loanType==2){
-            if(period==0){
+            if(partIndex==0){
                 rate=3.25;
             }else {
                 rate=4.9;
@@ -459,54 +451,53 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
         rateDialog.show();
     }
     /**
-     * The fields arrive as numeric strings. getDecent feeds the total-interest line, and
-     * getInterest feeds the monthly-decrease line. A non-numeric value throws
+     * The fields arrive as numeric strings. A non-numeric value throws
      * NumberFormatException.
      */
     private void displayCalculateResult(EndCalculateEvent event){
         String interestString=null;
         String pm="¥"+String.format("%.2f",Double.parseDouble(event.getPerMonth()));
-        String gi="利息总额 : "+String.format("%.2f",Double.parseDouble(event.getDecent()))+"元";
+        String gi="利息总额 : "+String.format("%.2f",Double.parseDouble(event.getTotalInterest()))+"元";
         tvCalculatePM.setText(pm);
         tvCalculateGI.setText(gi);
-        if(!TextUtils.isEmpty(event.getInterest())){
+        if(!TextUtils.isEmpty(event.getMonthlyDecrease())){
             calculateTvDecent.setVisibility(View.VISIBLE);
-            // When both terms are present, getInterest holds "a_b", two monthly decreases joined
-            // by an underscore, and the terms are texts like "20年". The first segment covers both
+            // When both terms are present, the decrease holds "a_b", the fund and the business
+            // monthly decreases joined by an underscore, and the terms are texts like "20年". The first segment covers both
             // parts and the second covers only the longer part. For example, with terms of 30 and
             // 20 years the line reads "前20年¥(a+b)/后10年¥a".
-            if(!TextUtils.isEmpty(event.getMoneyFund())&&!TextUtils.isEmpty(event.getMoneyBusiness())){
-                int moneyFundYear=Integer.parseInt(event.getMoneyFund().replace("年",""));
-                int moneyBusinessYear=Integer.parseInt(event.getMoneyBusiness().replace("年",""));
-                String[] interest= event.getInterest().split("_");
-                if(moneyFundYear>moneyBusinessYear){
-                    double r=Double.parseDouble(interest[0]);
-                    double s=Double.parseDouble(interest[1])+r;
-                    interestString="每月递减 : 前"+moneyBusinessYear+"年¥"
-                            + String.format("%.2f",s)+"/后"+(moneyFundYear-moneyBusinessYear)+"年¥"
-                            + String.format("%.2f",r);
+            if(!TextUtils.isEmpty(event.getYearFund())&&!TextUtils.isEmpty(event.getYearBusiness())){
+                int yearFund=Integer.parseInt(event.getYearFund().replace("年",""));
+                int yearBusiness=Integer.parseInt(event.getYearBusiness().replace("年",""));
+                String[] decreases= event.getMonthlyDecrease().split("_");
+                if(yearFund>yearBusiness){
+                    double fundDecrease=Double.parseDouble(decreases[0]);
+                    double bothDecrease=Double.parseDouble(decreases[1])+fundDecrease;
+                    interestString="每月递减 : 前"+yearBusiness+"年¥"
+                            + String.format("%.2f",bothDecrease)+"/后"+(yearFund-yearBusiness)+"年¥"
+                            + String.format("%.2f",fundDecrease);
                     calculateTvDecent.setText(interestString);
                 }
-                if(moneyFundYear<moneyBusinessYear){
-                    double a=Double.parseDouble(interest[0]);
-                    double b=Double.parseDouble(interest[1]);
-                    double s=a+b;
-                    interestString="每月递减 : 前"+moneyFundYear+"年¥"
-                            + String.format("%.2f",s)+"/后"+(moneyBusinessYear-moneyFundYear)+"年¥"
-                            + String.format("%.2f",b);
+                if(yearFund<yearBusiness){
+                    double fundDecrease=Double.parseDouble(decreases[0]);
+                    double businessDecrease=Double.parseDouble(decreases[1]);
+                    double bothDecrease=fundDecrease+businessDecrease;
+                    interestString="每月递减 : 前"+yearFund+"年¥"
+                            + String.format("%.2f",bothDecrease)+"/后"+(yearBusiness-yearFund)+"年¥"
+                            + String.format("%.2f",businessDecrease);
                     calculateTvDecent.setText(interestString);
                 }
-                if(moneyBusinessYear==moneyFundYear){
-                    double a=Double.parseDouble(interest[0]);
-                    double b=Double.parseDouble(interest[1]);
-                    double s=a+b;
-                    interestString="每月递减 : 前"+moneyBusinessYear+"年¥"
-                            + String.format("%.2f",s);
+                if(yearBusiness==yearFund){
+                    double fundDecrease=Double.parseDouble(decreases[0]);
+                    double businessDecrease=Double.parseDouble(decreases[1]);
+                    double bothDecrease=fundDecrease+businessDecrease;
+                    interestString="每月递减 : 前"+yearBusiness+"年¥"
+                            + String.format("%.2f",bothDecrease);
                     calculateTvDecent.setText(interestString);
                 }
 
             }else{
-                interestString="每月递减 : ¥"+String.format("%.2f",Double.parseDouble(event.getInterest()));
+                interestString="每月递减 : ¥"+String.format("%.2f",Double.parseDouble(event.getMonthlyDecrease()));
                 calculateTvDecent.setText(interestString);
 
             }
@@ -531,7 +522,7 @@ public class CalculateFragment extends BaseFragment implements CalculateConstrac
                 fragment3.loanCalculate.perMonth=pm;
                 fragment3.loanCalculate.interest=gi;
                 fragment3.loanCalculate.decent=interestString;
-                FileUtils.saveToExternalStorage(fragment3.loanCalculate,Fragment3.fragmentKey);
+                FileUtils.saveToExternalStorage(fragment3.loanCalculate,Fragment3.cacheKey);
                 break;
 
         }

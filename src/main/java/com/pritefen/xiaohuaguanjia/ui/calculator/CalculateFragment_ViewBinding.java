@@ -64,8 +64,8 @@ public class CalculateFragment_ViewBinding implements Unbinder
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.calculate_bt, "field 'btLoan_calculate' and method 'onClick'");
-        target.btLoan_calculate = Utils.castView(view, R.id.calculate_bt, "field 'btLoan_calculate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.calculate_bt, "field 'btCalculate' and method 'onClick'");
+        target.btCalculate = Utils.castView(view, R.id.calculate_bt, "field 'btCalculate'", Button.class);
         viewCalculateButton = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -99,7 +99,7 @@ public class CalculateFragment_ViewBinding implements Unbinder
         target.tv1Loan = null;
         target.tv2Loan = null;
         target.tv3Loan = null;
-        target.btLoan_calculate = null;
+        target.btCalculate = null;
         target.tvCalculatePM = null;
         target.tvCalculateGI = null;
         target.loanFl = null;

@@ -35,7 +35,7 @@ public class ChooseYearOrRateDialog extends Dialog {
 
     private void setupWindow() {
         setContentView(R.layout.activity_choose_year);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_choose_year);
+        recyclerView = findViewById(R.id.rv_choose_year);
         getWindow().setGravity(Gravity.CENTER);
         WindowManager.LayoutParams params = getWindow().getAttributes();
 

@@ -20,7 +20,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tb_web);
+        Toolbar toolbar = findViewById(R.id.tb_web);
         toolbar.setTitleText(getIntent().getStringExtra("title"));
         toolbar.setLeftClickListener(new View.OnClickListener() {
             @Override
@@ -28,7 +28,7 @@ public class WebViewActivity extends BaseActivity {
                 exitActivity();
             }
         });
-        WebView webView = (WebView) findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("url"));

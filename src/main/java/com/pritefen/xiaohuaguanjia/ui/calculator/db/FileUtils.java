@@ -125,21 +125,21 @@ public class FileUtils {
             Log.d("Fragment1","fileExist"+destFile.getAbsolutePath());
         }
         Object ret = null;
-        ObjectInputStream oos = null;
-        FileInputStream fos = null;
+        ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
-            fos = new FileInputStream(destFile);
-            oos = openLoanCalculateStream(fos);
-            ret = oos.readObject();
+            fis = new FileInputStream(destFile);
+            ois = openLoanCalculateStream(fis);
+            ret = ois.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         } finally {
             try {
-                if (fos != null) {
-                    fos.close();
+                if (fis != null) {
+                    fis.close();
                 }
-                if (oos != null) {
-                    oos.close();
+                if (ois != null) {
+                    ois.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -153,21 +153,21 @@ public class FileUtils {
      */
     public static Object readObjectFromPath(String path) {
         Object ret = null;
-        ObjectInputStream oos = null;
-        FileInputStream fos = null;
+        ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
-            fos = new FileInputStream(path);
-            oos = openLoanCalculateStream(fos);
-            ret = oos.readObject();
+            fis = new FileInputStream(path);
+            ois = openLoanCalculateStream(fis);
+            ret = ois.readObject();
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
         } finally {
             try {
-                if (fos != null) {
-                    fos.close();
+                if (fis != null) {
+                    fis.close();
                 }
-                if (oos != null) {
-                    oos.close();
+                if (ois != null) {
+                    ois.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

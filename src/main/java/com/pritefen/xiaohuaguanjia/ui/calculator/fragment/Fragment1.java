@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
@@ -74,7 +73,7 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
 
     @Override
     protected void initView() {
-        ((FragmentPresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
         // A null result means nothing is saved yet, so the record is built from whatever the
         // layout shows by default.
         loanCalculate = (LoanCalculate) FileUtils.readObjectFromExternalStorage(cacheKey);
@@ -164,12 +163,12 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
             case R.id.choose_rate://选择利率
                 ChooseRateEvent chooseRateEvent = new ChooseRateEvent();
                 // Tag 0 lets the dialog's reply come back to this page, not to Fragment2.
-                chooseRateEvent.setRateValue(0);
+                chooseRateEvent.setLoanType(0);
                 EventBus.getDefault().post(chooseRateEvent);
                 break;
             case R.id.loan1_choose_year://选择年限
                 ChooseYearEvent chooseYearEvent = new ChooseYearEvent();
-                chooseYearEvent.setYearValue(0);
+                chooseYearEvent.setLoanType(0);
                 EventBus.getDefault().post(chooseYearEvent);
                 break;
         }
@@ -197,17 +196,17 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
             double rate = Double.parseDouble(rateStr.replace("%", "")) / 100;//得到利率
             // The amount is entered in units of 10,000, so "50" gives 500000; int overflow starts
             // above 214748.
-            int MoneyAll = Integer.parseInt(moneyStr) * 10000;//得到总贷款量
+            int principal = Integer.parseInt(moneyStr) * 10000;//得到总贷款量
             int loanType;
             String[] compute;
             if (rbLoanLeft.isChecked()) {//等额本息
                 loanType=0;
                 loanCalculate.type=loanType;//等额本息
-                compute = LoanCalculateUtils.computeRepayment(loanType, MoneyAll, rate, year);
+                compute = LoanCalculateUtils.computeRepayment(loanType, principal, rate, year);
             } else {//等额本金
                 loanType=1;
                 loanCalculate.type=loanType;
-                compute = LoanCalculateUtils.computeRepayment(loanType, MoneyAll, rate, year);
+                compute = LoanCalculateUtils.computeRepayment(loanType, principal, rate, year);
             }
             EndCalculateEvent endCalculateEvent=new EndCalculateEvent();
             endCalculateEvent.setType(0);
@@ -218,15 +217,15 @@ public class Fragment1 extends BaseFragment implements FragmentContract.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setYear(ChooseYearEndEventOfDialog chooseYearMessage) {
-        if (chooseYearMessage.getYearIndex() == 0) {
-            loanTime.setText(String.valueOf(chooseYearMessage.getMonthIndex()));
+        if (chooseYearMessage.getLoanType() == 0) {
+            loanTime.setText(String.valueOf(chooseYearMessage.getYears()));
         }
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRate(ChooseRateEndEventOfDialog chooseRateEndEventOfDialog) {
-        if (chooseRateEndEventOfDialog.getYearIndex() == 0) {
+        if (chooseRateEndEventOfDialog.getLoanType() == 0) {
             loanFundRate.setText(String.valueOf(chooseRateEndEventOfDialog.getRateText()));
         }
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
@@ -73,7 +72,7 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
 
     @Override
     protected void initView() {
-        ((FragmentPresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
         loanCalculate = (LoanCalculate) FileUtils.readObjectFromExternalStorage(Fragment2.cacheKey);
         if (loanCalculate == null) {
             loanCalculate = new LoanCalculate();
@@ -141,12 +140,12 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
                 break;
             case R.id.loan2_rl://选择利率
                 ChooseRateEvent chooseRateEvent = new ChooseRateEvent();
-                chooseRateEvent.setRateValue(1);//商伴类型的对话框传递参数为1
+                chooseRateEvent.setLoanType(1);//商伴类型的对话框传递参数为1
                 EventBus.getDefault().post(chooseRateEvent);
                 break;
             case R.id.loan2_choose_year://选择年限
                 ChooseYearEvent chooseYearEvent = new ChooseYearEvent();
-                chooseYearEvent.setYearValue(1);//商伴类型的对话框传递参数为1
+                chooseYearEvent.setLoanType(1);//商伴类型的对话框传递参数为1
                 EventBus.getDefault().post(chooseYearEvent);
                 break;
         }
@@ -183,22 +182,22 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
             EndCalculateEvent endCalculateEvent=new EndCalculateEvent();//创建事件实体对象
             // parseInt and parseDouble throw NumberFormatException on empty or non-numeric text,
             // and nothing here catches it.
-            int year = Integer.parseInt(loanBusinessTime.getText().toString());
+            int year = Integer.parseInt(timeStr);
             // Percent text becomes a fraction, as in Fragment1: "4.9%" gives 0.049.
-            double rate = Double.parseDouble(loanBusinessRate.getText().toString().replace("%", "")) / 100;//得到利率
+            double rate = Double.parseDouble(rateStr.replace("%", "")) / 100;//得到利率
             // The amount is entered in units of 10,000, so "50" gives 500000; int overflow starts
             // above 214748.
-            int MoneyAll = Integer.parseInt(loanBusiness.getText().toString()) * 10000;//得到总贷款量
+            int principal = Integer.parseInt(moneyStr) * 10000;//得到总贷款量
             int loanType;
             String[] compute;
             if (rbLoanLeft.isChecked()) {//等额本息
                 loanType=0;
                 loanCalculate.type=loanType;
-                compute = LoanCalculateUtils.computeRepayment(loanType, MoneyAll, rate, year);
+                compute = LoanCalculateUtils.computeRepayment(loanType, principal, rate, year);
             } else {//等额本金
                 loanType=1;
                 loanCalculate.type=loanType;
-                compute = LoanCalculateUtils.computeRepayment(loanType, MoneyAll, rate, year);
+                compute = LoanCalculateUtils.computeRepayment(loanType, principal, rate, year);
             }
             endCalculateEvent.setType(1);//商业贷款类型
             endCalculateEvent.setResultsFromArray(compute);//设置结果数组
@@ -208,14 +207,14 @@ public class Fragment2 extends BaseFragment implements FragmentContract.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setYear(ChooseYearEndEventOfDialog chooseYearMessage) {
-        if (chooseYearMessage.getYearIndex() == 1) {//商业类型
-            loanBusinessTime.setText(String.valueOf(chooseYearMessage.getMonthIndex()));
+        if (chooseYearMessage.getLoanType() == 1) {//商业类型
+            loanBusinessTime.setText(String.valueOf(chooseYearMessage.getYears()));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRate(ChooseRateEndEventOfDialog chooseRateEndEventOfDialog) {
-        if (chooseRateEndEventOfDialog.getYearIndex() == 1) {//商业类型
+        if (chooseRateEndEventOfDialog.getLoanType() == 1) {//商业类型
             loanBusinessRate.setText(String.valueOf(chooseRateEndEventOfDialog.getRateText()));
         }
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.Unbinder;
 
 import com.pritefen.xiaohuaguanjia.R;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
@@ -33,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Tab for a loan that combines a fund part and a business part. It answers only events that carry
- * index 2, so the other calculator tabs can share the same event types.
+ * type 2, so the other calculator tabs can share the same event types.
  */
 public class Fragment3 extends BaseFragment implements FragmentContract.View {
 
@@ -89,19 +88,19 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
 
 
     public LoanCalculate loanCalculate;
-    public static final String fragmentTag = "Fragment2";
+    public static final String TAG = "Fragment3";
     /**
      * Key under which this tab's LoanCalculate is saved and read back. Changing it means inputs
      * saved under the old key are no longer restored.
      */
-    public static String fragmentKey = "fragment" + 2;
+    public static String cacheKey = "fragment2";
 
     @Override
     public BasePresenter createPresenter() {
-        return newPresenter();
+        return createFragmentPresenter();
     }
 
-    public FragmentPresenter newPresenter() {
+    public FragmentPresenter createFragmentPresenter() {
         return new FragmentPresenter();
     }
 
@@ -112,11 +111,11 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
 
     @Override
     protected void initView() {
-        ((FragmentPresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
 
         // A null result means nothing was saved. The model is then filled from the layout's
         // initial texts, so calculateLoan and onDestroyView always have a non-null model.
-        loanCalculate = (LoanCalculate) FileUtils.readObjectFromExternalStorage(fragmentKey);
+        loanCalculate = (LoanCalculate) FileUtils.readObjectFromExternalStorage(cacheKey);
         if (loanCalculate == null) {
 
             loanCalculate = new LoanCalculate();
@@ -170,14 +169,14 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
     public void onDestroyView() {
         // Saves the model as last written by initView or calculateLoan. Text edited after the last
         // calculation is not in it.
-        FileUtils.saveToExternalStorage(loanCalculate, fragmentKey);
+        FileUtils.saveToExternalStorage(loanCalculate, cacheKey);
         super.onDestroyView();
         unbinder.unbind();
     }
 
-    public void showLoanData(LoanCalculate wrapper) {
+    public void showLoanCalculate(LoanCalculate loanCalculate) {
         // Both buttons are set explicitly so exactly one is checked, the same as in onClick.
-        if (wrapper.type == 0) {
+        if (loanCalculate.type == 0) {
             rbLoanRight.setChecked(false);
             rbLoanLeft.setChecked(true);
         } else {
@@ -185,13 +184,13 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             rbLoanLeft.setChecked(false);
         }
 
-        this.ConstantFundMoney.setText(wrapper.moneyFund);
-        this.ConstantFundRate.setText(wrapper.rateFund);
-        this.ConstantFundYears.setText(wrapper.yearFund);
+        this.ConstantFundMoney.setText(loanCalculate.moneyFund);
+        this.ConstantFundRate.setText(loanCalculate.rateFund);
+        this.ConstantFundYears.setText(loanCalculate.yearFund);
 
-        this.ConstantBusinessMoney.setText(wrapper.moneyBusiness);
-        this.ConstantBusinessRate.setText(wrapper.rateBusiness);
-        this.ConstantBusinessYears.setText(wrapper.yearBusiness);
+        this.ConstantBusinessMoney.setText(loanCalculate.moneyBusiness);
+        this.ConstantBusinessRate.setText(loanCalculate.rateBusiness);
+        this.ConstantBusinessYears.setText(loanCalculate.yearBusiness);
     }
 
     @OnClick({R.id.loan_rb1, R.id.loan_rb, R.id.rlRateChooseType1,
@@ -209,32 +208,32 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
                 rbLoanRight.setChecked(true);
                 break;
             case R.id.rlRateChooseType1:
-                // Value 2 marks the request as coming from this tab. Index 0 is the fund rate and
-                // 1 the business rate, which setRate maps back the same way.
-                ChooseRateEvent addEvent = new ChooseRateEvent();
-                addEvent.setRateValue(2);
-                addEvent.setRateIndex(0);
-                EventBus.getDefault().post(addEvent);
+                // Type 2 marks the request as coming from this tab. Part 0 is the fund rate and 1
+                // the business rate, which setRate maps back the same way.
+                ChooseRateEvent fundRateEvent = new ChooseRateEvent();
+                fundRateEvent.setLoanType(2);
+                fundRateEvent.setPartIndex(0);
+                EventBus.getDefault().post(fundRateEvent);
                 break;
             case R.id.loan3_choose_year_fund:
-                // Same scheme for years: value 2 is this tab, index 0 fund, 1 business, matched in
+                // Same scheme for years: type 2 is this tab, part 0 fund, 1 business, matched in
                 // setYear.
-                ChooseYearEvent yearEvent1 = new ChooseYearEvent();
-                yearEvent1.setYearValue(2);
-                yearEvent1.setYearIndex(0);
-                EventBus.getDefault().post(yearEvent1);
+                ChooseYearEvent fundYearEvent = new ChooseYearEvent();
+                fundYearEvent.setLoanType(2);
+                fundYearEvent.setPartIndex(0);
+                EventBus.getDefault().post(fundYearEvent);
                 break;
             case R.id.rlRateChooseType2:
-                ChooseRateEvent addEvent2 = new ChooseRateEvent();
-                addEvent2.setRateValue(2);
-                addEvent2.setRateIndex(1);
-                EventBus.getDefault().post(addEvent2);
+                ChooseRateEvent businessRateEvent = new ChooseRateEvent();
+                businessRateEvent.setLoanType(2);
+                businessRateEvent.setPartIndex(1);
+                EventBus.getDefault().post(businessRateEvent);
                 break;
             case R.id.loan3_choose_year_business:
-                ChooseYearEvent yearEvent2 = new ChooseYearEvent();
-                yearEvent2.setYearValue(2);
-                yearEvent2.setYearIndex(1);
-                EventBus.getDefault().post(yearEvent2);
+                ChooseYearEvent businessYearEvent = new ChooseYearEvent();
+                businessYearEvent.setLoanType(2);
+                businessYearEvent.setPartIndex(1);
+                EventBus.getDefault().post(businessYearEvent);
                 break;
         }
     }
@@ -257,14 +256,14 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             // Unit suffixes are stripped before parsing: "30年" gives 30, "4.9%" gives 0.049 and
             // "100万" gives 1,000,000. Integer.parseInt throws NumberFormatException on an empty
             // field or a decimal amount such as "50.5万", and nothing here catches it.
-            int numberFund = Integer.parseInt(yearFund.replace("年", ""));
+            int yearsFund = Integer.parseInt(yearFund.replace("年", ""));
             double rateNumberFund = Double.parseDouble(rateFund.replace("%", "")) / 100;
             // The product is an int, so amounts above 214748万 wrap around instead of failing.
             int amountFund = Integer.parseInt(moneyFund.replace("万", "")) * 10000;
             // One repayment type, taken from the radio buttons, applies to both parts.
             int type = rbLoanLeft.isChecked() ? 0 : 1;
             loanCalculate.type = type;
-            String[] decentAndPerMonthFund = LoanCalculateUtils.computeRepayment(type, amountFund, rateNumberFund, numberFund);
+            String[] resultFund = LoanCalculateUtils.computeRepayment(type, amountFund, rateNumberFund, yearsFund);
 
 
             String yearBusiness = this.ConstantBusinessYears.getText().toString();
@@ -274,26 +273,26 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
             loanCalculate.yearBusiness = yearBusiness;
             loanCalculate.rateBusiness = rateBusiness;
             loanCalculate.moneyBusiness = moneyBusiness;
-            int numberBusiness = Integer.parseInt(yearBusiness.replace("年", ""));
+            int yearsBusiness = Integer.parseInt(yearBusiness.replace("年", ""));
             double rateNumberBusiness = Double.parseDouble(rateBusiness.replace("%", "")) / 100;
             int amountBusiness = Integer.parseInt(moneyBusiness.replace("万", "")) * 10000;
-            String[] decentAndPerMonthBusiness = LoanCalculateUtils.computeRepayment(type, amountBusiness, rateNumberBusiness, numberBusiness);
+            String[] resultBusiness = LoanCalculateUtils.computeRepayment(type, amountBusiness, rateNumberBusiness, yearsBusiness);
 
             // Both parts are summed as doubles and formatted with String.valueOf, e.g. 3000.5 +
             // 2000.25 gives "5000.75".
-            String totalPermonth = String.valueOf(Double.parseDouble(decentAndPerMonthFund[0]) + Double.parseDouble(decentAndPerMonthBusiness[0]));
-            String totalDecent = String.valueOf(Double.parseDouble(decentAndPerMonthFund[1]) + Double.parseDouble(decentAndPerMonthBusiness[1]));
+            String totalPermonth = String.valueOf(Double.parseDouble(resultFund[0]) + Double.parseDouble(resultBusiness[0]));
+            String totalInterest = String.valueOf(Double.parseDouble(resultFund[1]) + Double.parseDouble(resultBusiness[1]));
             // The per-part figures are sent only when the fund result has a non-empty third
             // element.
-            if (!TextUtils.isEmpty(decentAndPerMonthFund[2])) {
+            if (!TextUtils.isEmpty(resultFund[2])) {
                 // Joins the two monthly decreases as "fund_business", e.g. "8.1_11.3".
-                String interest = decentAndPerMonthFund[2] + "_" + decentAndPerMonthBusiness[2];
-                endCalculateEvent.setMoneyFund(String.valueOf(numberFund));
-                endCalculateEvent.setMoneyBusiness(String.valueOf(numberBusiness));
-                endCalculateEvent.setInterest(interest);
+                String monthlyDecrease = resultFund[2] + "_" + resultBusiness[2];
+                endCalculateEvent.setYearFund(String.valueOf(yearsFund));
+                endCalculateEvent.setYearBusiness(String.valueOf(yearsBusiness));
+                endCalculateEvent.setMonthlyDecrease(monthlyDecrease);
             }
             endCalculateEvent.setPerMonth(totalPermonth);
-            endCalculateEvent.setDecent(totalDecent);
+            endCalculateEvent.setTotalInterest(totalInterest);
             endCalculateEvent.setType(2);
 
             EventBus.getDefault().post(endCalculateEvent);
@@ -302,25 +301,25 @@ public class Fragment3 extends BaseFragment implements FragmentContract.View {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setYear(ChooseYearEndEventOfDialog endEvent) {
-        // Only dialog results for this tab (index 2) apply. Picked index 0 fills the fund years,
+        // Only dialog results for this tab (type 2) apply. Part 0 fills the fund years,
         // any other value the business years.
-        if (endEvent.getYearIndex() == 2) {
-            if (endEvent.getPickedIndex() == 0) {
+        if (endEvent.getLoanType() == 2) {
+            if (endEvent.getPartIndex() == 0) {
                 // The picked number is given the "年" suffix, which calculateLoan strips again
                 // before parsing.
-                ConstantFundYears.setText(String.valueOf(endEvent.getMonthIndex() + "年"));
+                ConstantFundYears.setText(endEvent.getYears() + "年");
             } else {
-                ConstantBusinessYears.setText(String.valueOf(endEvent.getMonthIndex() + "年"));
+                ConstantBusinessYears.setText(endEvent.getYears() + "年");
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setRate(ChooseRateEndEventOfDialog endEvent) {
-        // Rate results follow the same rule: index 2 for this tab, rate index 0 to the fund field
+        // Rate results follow the same rule: type 2 for this tab, part 0 to the fund field
         // and anything else to the business field.
-        if (endEvent.getYearIndex() == 2) {
-            if (endEvent.getRateIndex() == 0) {
+        if (endEvent.getLoanType() == 2) {
+            if (endEvent.getPartIndex() == 0) {
                 ConstantFundRate.setText(String.valueOf(endEvent.getRateText()));
             } else {
                 ConstantBusinessRate.setText(String.valueOf(endEvent.getRateText()));

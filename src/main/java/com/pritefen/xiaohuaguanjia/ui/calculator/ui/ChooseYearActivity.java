@@ -76,7 +76,7 @@ public class ChooseYearActivity extends BaseActivity implements ChooseYearContra
 
     @Override
     public void initView() {
-        ((ChooseYearPresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
         Intent intent = getIntent();
         // Both extras default to -1 when the caller did not set them, and they go into the event
         // unchanged.
@@ -90,24 +90,23 @@ public class ChooseYearActivity extends BaseActivity implements ChooseYearContra
         RecycleViewAdapter adapter = new RecycleViewAdapter(yearList) {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View view;
-                view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chooseyearitem,
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chooseyearitem,
                         parent, false);
                 return new RecycleViewAdapter.MyViewHolder(view);
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i1) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
                 View itemView = holder.itemView;
-                TextView textView = (TextView) itemView.findViewById(R.id.chooseitem_tv);
+                TextView textView = itemView.findViewById(R.id.chooseitem_tv);
                 // The label comes from the position, not from yearList, so position 0 shows "1".
-                textView.setText(String.valueOf(i1+1));
+                textView.setText(String.valueOf(position+1));
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // itemCallback is read at click time, so setting it after setAdapter still
                         // works.
-                        itemCallback.onItemAction(v.getId(), i1);
+                        itemCallback.onItemAction(v.getId(), position);
                     }
                 });
             }
@@ -116,7 +115,7 @@ public class ChooseYearActivity extends BaseActivity implements ChooseYearContra
         rvChooseYear.setLayoutManager(new LinearLayoutManager(this));
         adapter.setItemCallback(new RecycleViewAdapter.RecycleViewCallback() {
             @Override
-            public <T> void onItemAction(int ActionID, T o) {
+            public <T> void onItemAction(int actionId, T o) {
 
                 // o is the clicked position, so the text is position + 1; for example, position 4
                 // gives "5". fragmentId goes in as the year index and type as the year value.

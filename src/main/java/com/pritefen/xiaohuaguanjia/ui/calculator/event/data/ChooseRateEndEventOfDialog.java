@@ -5,8 +5,8 @@ package com.pritefen.xiaohuaguanjia.ui.calculator.event.data;
  * valid choice, not an unset marker.
  */
 public class ChooseRateEndEventOfDialog {
-    private int yearIndex;
-    private int rateIndex;
+    private int loanType;
+    private int partIndex;
     private String rateText;
 
     public String getRateText() {
@@ -17,19 +17,19 @@ public class ChooseRateEndEventOfDialog {
         this.rateText = rateText;
     }
 
-    public int getRateIndex() {
-        return rateIndex;
+    public int getPartIndex() {
+        return partIndex;
     }
 
-    public void setRateIndex(int rateIndex) {
-        this.rateIndex = rateIndex;
+    public void setPartIndex(int partIndex) {
+        this.partIndex = partIndex;
     }
 
-    public int getYearIndex() {
-        return yearIndex;
+    public int getLoanType() {
+        return loanType;
     }
 
-    public void setYearIndex(int yearIndex) {
-        this.yearIndex = yearIndex;
+    public void setLoanType(int loanType) {
+        this.loanType = loanType;
     }
 }

@@ -1,25 +1,26 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.event.data;
 
 /**
- * Carries a chosen rate as a value plus its list index; both default to 0.
+ * Asks for the rate dialog for a loan type (the page) and, on the combined page, a part (0 fund,
+ * 1 business); both default to 0.
  */
 public class ChooseRateEvent {
-    private int rateValue;
-    private int rateIndex ;
+    private int loanType;
+    private int partIndex ;
 
-    public int getRateValue() {
-        return rateValue;
+    public int getLoanType() {
+        return loanType;
     }
 
-    public void setRateValue(int rateValue) {
-        this.rateValue = rateValue;
+    public void setLoanType(int loanType) {
+        this.loanType = loanType;
     }
 
-    public int getRateIndex() {
-        return rateIndex;
+    public int getPartIndex() {
+        return partIndex;
     }
 
-    public void setRateIndex(int rateIndex) {
-        this.rateIndex = rateIndex;
+    public void setPartIndex(int partIndex) {
+        this.partIndex = partIndex;
     }
 }

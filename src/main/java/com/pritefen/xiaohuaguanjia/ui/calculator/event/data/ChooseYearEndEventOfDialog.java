@@ -1,34 +1,34 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.event.data;
 
 /**
- * Dialog picker result; pickedIndex starts at -1, meaning nothing has been picked yet.
+ * Dialog picker result; partIndex starts at -1, meaning nothing has been picked yet.
  */
 public class ChooseYearEndEventOfDialog {
-    private int yearIndex;
-    private int monthIndex;
-    private int pickedIndex = -1;
+    private int loanType;
+    private int years;
+    private int partIndex = -1;
 
-    public int getYearIndex() {
-        return yearIndex;
+    public int getLoanType() {
+        return loanType;
     }
 
-    public void setYearIndex(int yearIndex) {
-        this.yearIndex = yearIndex;
+    public void setLoanType(int loanType) {
+        this.loanType = loanType;
     }
 
-    public int getMonthIndex() {
-        return monthIndex;
+    public int getYears() {
+        return years;
     }
 
-    public void setMonthIndex(int monthIndex) {
-        this.monthIndex = monthIndex;
+    public void setYears(int years) {
+        this.years = years;
     }
 
-    public int getPickedIndex() {
-        return pickedIndex;
+    public int getPartIndex() {
+        return partIndex;
     }
 
-    public void setPickedIndex(int pickedIndex) {
-        this.pickedIndex = pickedIndex;
+    public void setPartIndex(int partIndex) {
+        this.partIndex = partIndex;
     }
 }

@@ -1,25 +1,25 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.event.data;
 
 /**
- * yearIndex starts at -1 so a missing selection can be told apart from index 0.
+ * partIndex starts at -1 so a missing selection can be told apart from index 0.
  */
 public class ChooseYearEvent {
-    private int yearValue;
-    private int yearIndex = -1;
+    private int loanType;
+    private int partIndex = -1;
 
-    public int getYearIndex() {
-        return yearIndex;
+    public int getPartIndex() {
+        return partIndex;
     }
 
-    public void setYearIndex(int yearIndex) {
-        this.yearIndex = yearIndex;
+    public void setPartIndex(int partIndex) {
+        this.partIndex = partIndex;
     }
 
-    public int getYearValue() {
-        return yearValue;
+    public int getLoanType() {
+        return loanType;
     }
 
-    public void setYearValue(int yearValue) {
-        this.yearValue = yearValue;
+    public void setLoanType(int loanType) {
+        this.loanType = loanType;
     }
 }

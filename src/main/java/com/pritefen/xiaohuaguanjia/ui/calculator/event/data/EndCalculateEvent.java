@@ -1,15 +1,15 @@
 package com.pritefen.xiaohuaguanjia.ui.calculator.event.data;
 
 /**
- * Result of one loan calculation; type, money and result strings are copied from and to
- * LoanCalculate in matching fields.
+ * Result of one loan calculation: the monthly payment, the total interest and, for equal
+ * principal, the monthly decrease; a combined loan also sends the terms of its parts in years.
  */
 public class EndCalculateEvent {
     private String perMonth;
-    private String decent;
-    private String interest;
-    private String moneyFund;
-    private String moneyBusiness;
+    private String totalInterest;
+    private String monthlyDecrease;
+    private String yearFund;
+    private String yearBusiness;
     private int type;
 
     public int getType() {
@@ -28,45 +28,45 @@ public class EndCalculateEvent {
         this.perMonth = perMonth;
     }
 
-    public String getDecent() {
-        return decent;
+    public String getTotalInterest() {
+        return totalInterest;
     }
 
-    public void setDecent(String decent) {
-        this.decent = decent;
+    public void setTotalInterest(String totalInterest) {
+        this.totalInterest = totalInterest;
     }
 
-    public String getInterest() {
-        return interest;
+    public String getMonthlyDecrease() {
+        return monthlyDecrease;
     }
 
-    public void setInterest(String interest) {
-        this.interest = interest;
+    public void setMonthlyDecrease(String monthlyDecrease) {
+        this.monthlyDecrease = monthlyDecrease;
     }
 
     /**
-     * The array must hold at least three entries in the order per month, decent, interest; a
-     * shorter array throws ArrayIndexOutOfBoundsException and extra entries are ignored.
+     * The array must hold at least three entries in the order per month, total interest, monthly
+     * decrease; a shorter array throws ArrayIndexOutOfBoundsException and extra entries are ignored.
      */
     public void setResultsFromArray(String[] array) {
         perMonth = array[0];
-        decent = array[1];
-        interest = array[2];
+        totalInterest = array[1];
+        monthlyDecrease = array[2];
     }
 
-    public String getMoneyFund() {
-        return moneyFund;
+    public String getYearFund() {
+        return yearFund;
     }
 
-    public void setMoneyFund(String moneyFund) {
-        this.moneyFund = moneyFund;
+    public void setYearFund(String yearFund) {
+        this.yearFund = yearFund;
     }
 
-    public String getMoneyBusiness() {
-        return moneyBusiness;
+    public String getYearBusiness() {
+        return yearBusiness;
     }
 
-    public void setMoneyBusiness(String moneyBusiness) {
-        this.moneyBusiness = moneyBusiness;
+    public void setYearBusiness(String yearBusiness) {
+        this.yearBusiness = yearBusiness;
     }
 }

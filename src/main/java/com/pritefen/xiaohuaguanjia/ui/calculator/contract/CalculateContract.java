@@ -3,7 +3,7 @@ package com.pritefen.xiaohuaguanjia.ui.calculator.contract;
 import com.pritefen.xiaohuaguanjia.mvpframe.IBasePresenter;
 import com.pritefen.xiaohuaguanjia.mvpframe.IBaseView;
 
-public interface CalculateConstract {
+public interface CalculateContract {
 
     interface View extends IBaseView {
     }
