@@ -51,7 +51,7 @@ public class SecurityDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((SecurityDetailPresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
 
         // The "title" extra is set by start(). It is null if the activity was launched some other
         // way.

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pritefen.xiaohuaguanjia.R;
-import com.pritefen.xiaohuaguanjia.models.output.MediacallRes;
+import com.pritefen.xiaohuaguanjia.models.output.MedicalRes;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityInfo;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityInfoRes;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityRes;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
 import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
 import com.pritefen.xiaohuaguanjia.ui.discover.adapter.SecurityInfoTimeAdapter;
-import com.pritefen.xiaohuaguanjia.ui.discover.contract.MediacalInsuranceContract;
+import com.pritefen.xiaohuaguanjia.ui.discover.contract.MedicalInsuranceContract;
 import com.pritefen.xiaohuaguanjia.ui.discover.presenter.MedicalInsurancePresenter;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows a balance header and payment records grouped by year, or an empty layout when there are no
  * records.
  */
-public class SecurityDetailFragment extends BaseFragment implements MediacalInsuranceContract.View {
+public class SecurityDetailFragment extends BaseFragment implements MedicalInsuranceContract.View {
 
     @BindView(R.id.tv_amount)
     TextView tvAmount;
@@ -67,7 +67,7 @@ public class SecurityDetailFragment extends BaseFragment implements MediacalInsu
 
     @Override
     protected void initView() {
-        ((MedicalInsurancePresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
         // Both header blocks are made visible before the details are requested.
         clHead.setVisibility(View.VISIBLE);
         llHead.setVisibility(View.VISIBLE);
@@ -102,9 +102,6 @@ public class SecurityDetailFragment extends BaseFragment implements MediacalInsu
                 SecurityInfo info = new SecurityInfo(bean.getYear(), securityInfoReses);
                 securityInfos.add(info);
             }
-            if (timeAdapter != null) {
-                timeAdapter = null;
-            }
             // A new adapter is built on every call, and position 0 selects the first year group.
             timeAdapter = new SecurityInfoTimeAdapter(getContext(), securityInfos);
             rv_security_info.setAdapter(timeAdapter);
@@ -114,7 +111,7 @@ public class SecurityDetailFragment extends BaseFragment implements MediacalInsu
 
 
     @Override
-    public void showMediacall(MediacallRes MediacallRes) {
+    public void showMedical(MedicalRes res) {
 
     }
 

@@ -9,20 +9,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pritefen.xiaohuaguanjia.R;
-import com.pritefen.xiaohuaguanjia.models.output.MediacallRes;
+import com.pritefen.xiaohuaguanjia.models.output.MedicalRes;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityInfo;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityInfoRes;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityRes;
 import com.pritefen.xiaohuaguanjia.mvpframe.BaseFragment;
 import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
 import com.pritefen.xiaohuaguanjia.ui.discover.adapter.SecurityInfoTimeAdapter;
-import com.pritefen.xiaohuaguanjia.ui.discover.contract.MediacalInsuranceContract;
+import com.pritefen.xiaohuaguanjia.ui.discover.contract.MedicalInsuranceContract;
 import com.pritefen.xiaohuaguanjia.ui.discover.presenter.MedicalInsurancePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SenpingDetailFragment extends BaseFragment implements MediacalInsuranceContract.View {
+public class SenpingDetailFragment extends BaseFragment implements MedicalInsuranceContract.View {
     @BindView(R.id.layout_nomal)
     LinearLayout layoutNormal;
     @BindView(R.id.layout_none)
@@ -41,7 +41,7 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
     RecyclerView rv_security_info;
 
     /**
-     * Kept across calls: each showMediacall fills it anew.
+     * Kept across calls: each showMedical fills it anew.
      */
     private List<SecurityInfo> securityInfoList = new ArrayList<>();
     private SecurityInfoTimeAdapter adapter;
@@ -59,12 +59,12 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
 
     @Override
     protected void initView() {
-        ((MedicalInsurancePresenter) presenter).handleIntent(null);
+        presenter.handleIntent(null);
         // Both header blocks stay hidden in this screen, and the loaded values are never written
         // into tvAmount or tvStatus.
         clHead.setVisibility(View.GONE);
         llHead.setVisibility(View.GONE);
-        ((MedicalInsurancePresenter) presenter).loadMediacallDetails();
+        ((MedicalInsurancePresenter) presenter).loadMedicalDetails();
     }
 
     public MedicalInsurancePresenter createMedicalPresenter() {
@@ -80,7 +80,7 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
     }
 
     @Override
-    public void showMediacall(MediacallRes res) {
+    public void showMedical(MedicalRes res) {
         // An empty detail list swaps the normal layout for the empty-state view; a null data or
         // list here would throw before that check.
         if (res.getData().getDetailList().size() == 0) {
@@ -91,9 +91,9 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
             // Each year entry becomes one SecurityInfo whose rows keep the server order of its
             // list, e.g. two years with 3 and 5 records give 2 groups holding 3 and 5 rows.
             securityInfoList.clear();
-            for (MediacallRes.DataBean.DetailListBean detailsBean : res.getData().getDetailList()) {
+            for (MedicalRes.DataBean.DetailListBean detailsBean : res.getData().getDetailList()) {
                 List<SecurityInfoRes> securityInfoResList = new ArrayList<>();
-                for (MediacallRes.DataBean.DetailListBean.ListBean listBean : detailsBean.getList()) {
+                for (MedicalRes.DataBean.DetailListBean.ListBean listBean : detailsBean.getList()) {
                     SecurityInfoRes securityInfoRes = new SecurityInfoRes();
                     securityInfoRes.time = listBean.getDealTime();
                     securityInfoRes.base = listBean.getDescriptionField();
@@ -103,11 +103,7 @@ public class SenpingDetailFragment extends BaseFragment implements MediacalInsur
                 SecurityInfo info = new SecurityInfo(detailsBean.getYear(), securityInfoResList);
                 securityInfoList.add(info);
             }
-            // The old adapter is simply replaced; the new one is built over the same shared
-            // securityInfoList instance.
-            if (adapter != null) {
-                adapter = null;
-            }
+            // The old adapter is replaced by one built over the same securityInfoList.
             adapter = new SecurityInfoTimeAdapter(getContext(), securityInfoList);
             rv_security_info.setAdapter(adapter);
             // Selects the first year group; only reached when at least one group was just added.

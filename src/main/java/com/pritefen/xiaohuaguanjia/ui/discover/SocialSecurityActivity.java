@@ -67,8 +67,7 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
     ImageView imgRight;
     private MxParam mxParam = new MxParam();
     /**
-     * Static reference set in initView and never cleared here, so it holds the last created
-     * activity even after it is destroyed.
+     * Set in initView and cleared in onDestroy, for the accounts screen to reach this one.
      */
     public static SocialSecurityActivity instance;
     private static String callbackTag = "魔蝎数据导入 callBack";
@@ -139,7 +138,7 @@ public class SocialSecurityActivity extends BaseActivity implements SocialSecuri
 
     @Override
     public void initView() {
-        ((SocialSecurityPresenter) presenter).handleIntent(getIntent());
+        presenter.handleIntent(getIntent());
         instance = this;
         rv_security.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rv_security.setAdapter(new SecurityAdapter(this));

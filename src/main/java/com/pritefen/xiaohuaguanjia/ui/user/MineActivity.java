@@ -95,9 +95,9 @@ public class MineActivity extends BaseActivity implements MineContract.View {
     }
 
     private void loadUserInfo() {
-        HashMap<String, Object> parmaters = new HashMap<>();
-        parmaters.put("id", SPUtil.getString3("user_id"));
-        OkHttpUtil.postForm(this, parmaters, false, "https://api.example:8080/mobile/user/query", new OkHttpPublicInterface() {
+        HashMap<String, Object> parameters = new HashMap<>();
+        parameters.put("id", SPUtil.getString3("user_id"));
+        OkHttpUtil.postForm(this, parameters, false, "https://api.example:8080/mobile/user/query", new OkHttpPublicInterface() {
             @Override
             public void onResult(String body) {
                 UserInfoOutput output = new Gson().fromJson(body, UserInfoOutput.class);

@@ -71,7 +71,6 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
     private String phoneNumber;
     private Type3SendCodeTimer codeTimer = new Type3SendCodeTimer();
     private boolean isResetMode;
-    private boolean reserved;
     private boolean isPhonePanelShown = true;
 
     public static void start(Context context) {

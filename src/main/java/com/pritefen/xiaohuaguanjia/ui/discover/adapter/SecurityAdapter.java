@@ -100,7 +100,7 @@ public class SecurityAdapter extends RecyclerView.Adapter {
         TextView tvSecurity;
         public SecurityViewHolder(View view) {
             super(view);
-            tvSecurity=(TextView)view.findViewById(R.id.tv_security);
+            tvSecurity=view.findViewById(R.id.tv_security);
         }
     }
 }

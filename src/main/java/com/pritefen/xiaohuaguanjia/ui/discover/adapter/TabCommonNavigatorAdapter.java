@@ -27,7 +27,7 @@ public class TabCommonNavigatorAdapter extends CommonNavigatorAdapter {
     // 指示器的宽度
     private int lineWidth = 60;
     // 显示模式
-    private int mode = 2;
+    private int mode = LinePagerIndicator.MODE_EXACTLY;
     // 初始偏移
     private int xOffset = 0;
     //选中颜色

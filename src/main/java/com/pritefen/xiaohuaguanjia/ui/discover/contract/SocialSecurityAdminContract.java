@@ -6,13 +6,13 @@ import com.pritefen.xiaohuaguanjia.mvpframe.IBasePresenter;
 import com.pritefen.xiaohuaguanjia.mvpframe.IBaseView;
 
 /**
- * Loading details takes a year; deleting an item reloads the account list rather than reporting
+ * Loading details takes an account id; deleting an item reloads the account list rather than reporting
  * back.
  */
 public interface SocialSecurityAdminContract {
     interface Presenter extends IBasePresenter {
         void loadAdminInfo();
-        void loadDetails(int year);
+        void loadDetails(int accountId);
         void deleteItem(String itemId);
     }
 

@@ -8,12 +8,12 @@ import com.pritefen.xiaohuaguanjia.mvpframe.IBasePresenter;
 import com.pritefen.xiaohuaguanjia.mvpframe.IBaseView;
 
 /**
- * Status and balance are loaded without a loading indicator; onActionSuccess has no caller here.
+ * Status and balance are loaded without a loading indicator; a status reply starts onActionSuccess.
  */
 public interface SocialSecurityContract {
     interface Presenter extends IBasePresenter {
         void loadStatus();
-        void loadDetailsById(String insuranceAccountId);
+        void loadDetailsById(String taskId);
         void loadBalance();
         void loadSocialDetails();
         void loadBanner();

@@ -2,19 +2,19 @@ package com.pritefen.xiaohuaguanjia.ui.discover.presenter;
 
 import android.content.Intent;
 
-import com.pritefen.xiaohuaguanjia.models.output.MediacallRes;
+import com.pritefen.xiaohuaguanjia.models.output.MedicalRes;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityRes;
 import com.pritefen.xiaohuaguanjia.mvpframe.BasePresenter;
 import com.pritefen.xiaohuaguanjia.myinterface.RequestCallBack;
-import com.pritefen.xiaohuaguanjia.ui.discover.contract.MediacalInsuranceContract;
-import com.pritefen.xiaohuaguanjia.ui.discover.repository.MediacallDetailsRepository;
+import com.pritefen.xiaohuaguanjia.ui.discover.contract.MedicalInsuranceContract;
+import com.pritefen.xiaohuaguanjia.ui.discover.repository.MedicalDetailsRepository;
 
 /**
  * Every callback checks the view first, because the reply may arrive after the view has been
  * detached.
  */
-public class MedicalInsurancePresenter extends BasePresenter<MediacalInsuranceContract.View> implements MediacalInsuranceContract.Presenter {
-    private MediacallDetailsRepository repository = new MediacallDetailsRepository();
+public class MedicalInsurancePresenter extends BasePresenter<MedicalInsuranceContract.View> implements MedicalInsuranceContract.Presenter {
+    private MedicalDetailsRepository repository = new MedicalDetailsRepository();
 
     @Override
     public void handleIntent(Intent intent) {
@@ -46,16 +46,16 @@ public class MedicalInsurancePresenter extends BasePresenter<MediacalInsuranceCo
     }
 
     @Override
-    public void loadMediacallDetails() {
+    public void loadMedicalDetails() {
         // Requires an attached view; hideLoading runs on both outcomes so a spinner shown by the
         // caller is always cleared.
-        repository.getConsumeRecord(view.getContext(), new RequestCallBack<MediacallRes>() {
+        repository.getConsumeRecord(view.getContext(), new RequestCallBack<MedicalRes>() {
             @Override
-            public void onSuccess(MediacallRes datas) {
+            public void onSuccess(MedicalRes datas) {
                 if (view != null) {
                     view.hideLoading();
 
-                    view.showMediacall(datas);
+                    view.showMedical(datas);
                 }
             }
 

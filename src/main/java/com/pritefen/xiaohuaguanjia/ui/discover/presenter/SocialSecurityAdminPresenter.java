@@ -47,10 +47,10 @@ public class SocialSecurityAdminPresenter extends BasePresenter<SocialSecurityAd
     }
 
     @Override
-    public void loadDetails(int year) {
+    public void loadDetails(int accountId) {
         // Shown here and hidden in both callbacks, so the spinner cannot stick.
         view.showLoading();
-        repository.getPresentDetail(view.getContext(), year, new RequestCallBack<MxDetailsRes>() {
+        repository.getPresentDetail(view.getContext(), accountId, new RequestCallBack<MxDetailsRes>() {
             @Override
             public void onSuccess(MxDetailsRes datas) {
                 if (view != null) {

@@ -42,10 +42,10 @@ public class SocialSecurityPresenter extends BasePresenter<SocialSecurityContrac
     }
 
     @Override
-    public void loadDetailsById(String insuranceAccountId) {
+    public void loadDetailsById(String taskId) {
         // Paired with hideLoading in both callbacks.
         view.showLoading();
-        repository.addInsuranceInfo(view.getContext(), insuranceAccountId, new RequestCallBack<MxDetailsRes>() {
+        repository.addInsuranceInfo(view.getContext(), taskId, new RequestCallBack<MxDetailsRes>() {
             @Override
             public void onSuccess(MxDetailsRes datas) {
                 if (view != null) {

@@ -7,7 +7,7 @@ import com.pritefen.xiaohuaguanjia.myinterface.RequestCallBack;
 
 public class SecurityDetailsRepository {
 
-    private MediacallDetailsRepository repository = new MediacallDetailsRepository();
+    private MedicalDetailsRepository repository = new MedicalDetailsRepository();
 
     public void getSecurityDetail(Context context, RequestCallBack<SecurityRes> callBack) {
         repository.getSecurityDetail(context, callBack);

@@ -18,9 +18,9 @@ public class SocialSecurityAdminRepository {
     }
 
     /** Makes the account with this id the current one and returns it. */
-    public void getPresentDetail(Context context, int year, RequestCallBack<MxDetailsRes> callBack) {
+    public void getPresentDetail(Context context, int accountId, RequestCallBack<MxDetailsRes> callBack) {
         HashMap<String, Object> map = SocialSecurityRepository.userMap();
-        map.put("id", year);
+        map.put("id", accountId);
         OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/switchAccount", map, MxDetailsRes.class, callBack);
     }
 

@@ -20,9 +20,9 @@ public class SocialSecurityRepository {
     }
 
     /** Imports the records that the collection task fetched, and returns the imported account. */
-    public void addInsuranceInfo(Context context, String insuranceAccountId, RequestCallBack<MxDetailsRes> callBack) {
+    public void addInsuranceInfo(Context context, String taskId, RequestCallBack<MxDetailsRes> callBack) {
         HashMap<String, Object> map = userMap();
-        map.put("taskId", insuranceAccountId);
+        map.put("taskId", taskId);
         OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/addInsuranceInfo", map, MxDetailsRes.class, callBack);
     }
 

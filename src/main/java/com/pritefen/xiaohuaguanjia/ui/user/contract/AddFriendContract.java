@@ -8,9 +8,9 @@ public interface AddFriendContract {
 
     interface View extends IBaseView {
 
-        void showRecommendUsers(AttentionFansRes ouput);
+        void showRecommendUsers(AttentionFansRes output);
 
-        void showSearchResults(AttentionFansRes ouput);
+        void showSearchResults(AttentionFansRes output);
 
         void initView();
 

@@ -12,10 +12,10 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
 
     private RequestCallBack<AttentionFansRes> recommendCallBack = new RequestCallBack<AttentionFansRes>() {
         @Override
-        public void onSuccess(AttentionFansRes ouput) {
+        public void onSuccess(AttentionFansRes output) {
             if (view != null) {
                 view.hideLoading();
-                view.showRecommendUsers(ouput);
+                view.showRecommendUsers(output);
             }
         }
 
@@ -30,10 +30,10 @@ public class AddFriendPresenter extends BasePresenter<AddFriendContract.View> im
 
     private RequestCallBack<AttentionFansRes> searchCallBack = new RequestCallBack<AttentionFansRes>() {
         @Override
-        public void onSuccess(AttentionFansRes ouput) {
+        public void onSuccess(AttentionFansRes output) {
             if (view != null) {
                 view.hideLoading();
-                view.showSearchResults(ouput);
+                view.showSearchResults(output);
             }
         }
 

@@ -91,13 +91,13 @@ public class NewLoginPresenter extends BasePresenter<NewLoginContract.View> impl
             @Override
             public void onSuccess(BaseDataObjectOutput o) {
                 if (view != null) {
-                    String user_id = SPUtil.getString("user_id");
-                    if (!TextUtils.isEmpty(user_id)) {
-                        view.onRegisterSuccess(user_id, mobile, password);
+                    String userId = SPUtil.getString("userId");
+                    if (!TextUtils.isEmpty(userId)) {
+                        view.onRegisterSuccess(userId, mobile, password);
                     } else {
                         // without a stored id, the new user id comes back as the response data
-                        user_id = String.valueOf(Integer.valueOf(((Double) o.getData()).intValue()));
-                        view.onRegisterSuccess(user_id, mobile, password);
+                        userId = String.valueOf(((Double) o.getData()).intValue());
+                        view.onRegisterSuccess(userId, mobile, password);
                     }
                 }
             }

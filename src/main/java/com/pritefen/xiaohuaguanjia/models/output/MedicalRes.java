@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The medical insurance consumption of the current account, by year.
  */
-public class MediacallRes extends BaseTowOutput {
+public class MedicalRes extends BaseTowOutput {
 
     private DataBean data;
 

@@ -2,7 +2,7 @@ package com.pritefen.xiaohuaguanjia.ui.discover.repository;
 
 import android.content.Context;
 
-import com.pritefen.xiaohuaguanjia.models.output.MediacallRes;
+import com.pritefen.xiaohuaguanjia.models.output.MedicalRes;
 import com.pritefen.xiaohuaguanjia.models.output.SecurityRes;
 import com.pritefen.xiaohuaguanjia.myinterface.RequestCallBack;
 import com.pritefen.xiaohuaguanjia.util.OkHttpUtil;
@@ -10,7 +10,7 @@ import com.pritefen.xiaohuaguanjia.util.SPUtil;
 
 import java.util.HashMap;
 
-public class MediacallDetailsRepository {
+public class MedicalDetailsRepository {
 
     /** The current account's records of the insurance type chosen last ("choose_security"). */
     public void getSecurityDetail(Context context, RequestCallBack<SecurityRes> callBack) {
@@ -20,7 +20,7 @@ public class MediacallDetailsRepository {
     }
 
     /** The current account's medical insurance consumption. */
-    public void getConsumeRecord(Context context, RequestCallBack<MediacallRes> callBack) {
-        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/consumeRecord", SocialSecurityRepository.userMap(), MediacallRes.class, callBack);
+    public void getConsumeRecord(Context context, RequestCallBack<MedicalRes> callBack) {
+        OkHttpUtil.postForResult(context, "https://api.server.example:8080/mobile/security/consumeRecord", SocialSecurityRepository.userMap(), MedicalRes.class, callBack);
     }
 }
