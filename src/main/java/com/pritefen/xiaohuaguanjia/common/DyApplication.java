@@ -13,14 +13,14 @@ public class DyApplication extends Application {
 
     public static Context appContext;
     /** True when the stored "portrait" is a network address, false when it is a file. */
-    public static boolean inited;
+    public static boolean portraitFromNetwork;
     public static UMShareAPI shareApi = new UMShareAPI();
     public static MyDatabaseHelper databaseHelper;
 
     /** The customer service's WeChat contact, as the user info brings it. */
-    private static String userId;
+    private static String weixinContact;
     /** The customer service's QQ contact, as the user info brings it. */
-    private static String token;
+    private static String qqContact;
 
     private LoadingView loadingView;
     /** Set when a notification was opened while the app was in the background. */
@@ -35,19 +35,19 @@ public class DyApplication extends Application {
     }
 
     public static String getWeixinContact() {
-        return userId;
+        return weixinContact;
     }
 
-    public static void setUserId(String userId) {
-        DyApplication.userId = userId;
+    public static void setWeixinContact(String weixinContact) {
+        DyApplication.weixinContact = weixinContact;
     }
 
     public static String getQqContact() {
-        return token;
+        return qqContact;
     }
 
-    public static void setToken(String token) {
-        DyApplication.token = token;
+    public static void setQqContact(String qqContact) {
+        DyApplication.qqContact = qqContact;
     }
 
     /** The address of the user agreement. */

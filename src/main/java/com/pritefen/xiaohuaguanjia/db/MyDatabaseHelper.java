@@ -51,15 +51,15 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
 
 	public static boolean insertDetail(AccountDetail accountDetail){
 		SQLiteDatabase db=null;
-		long tag;
+		long rowId;
 		ContentValues contentValues = buildContentValues(accountDetail);
 		try {
 			db = DyApplication.databaseHelper.getWritableDatabase();
 			// insert returns -1 on failure. A thrown exception is mapped to -1 too, so callers
 			// only ever see true or false.
-			tag = db.insert("Detail",null,contentValues);
+			rowId = db.insert("Detail",null,contentValues);
 		}catch (Exception e){
-			tag = -1;
+			rowId = -1;
 			e.printStackTrace();
 		}finally {
 			if (db!=null){
@@ -67,7 +67,7 @@ public class MyDatabaseHelper extends SQLiteOpenHelper {
 			}
 		}
 
-		return tag != -1 ? true : false;
+		return rowId != -1;
 	}
 
 	public static void updateDetail(int id,AccountDetail accountDetail) throws Exception{

@@ -6,5 +6,5 @@ public abstract class MyItemClickListener {
     /**
      * Position is an int; MyItemStringClickListener is the variant keyed by string.
      */
-    public abstract void onItemClick(View view, int postion);
+    public abstract void onItemClick(View view, int position);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public abstract class MyItemStringClickListener {
     /**
-     * The parameter named postion here is a String, not an int index.
+     * The position here is a String, not an int index.
      */
-    public abstract void onStringItemClick(View view, String postion);
+    public abstract void onStringItemClick(View view, String position);
 }

@@ -24,7 +24,6 @@ import com.pritefen.xiaohuaguanjia.dialog.AlertDialogUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -69,7 +68,7 @@ public class AddDetailDialog extends Dialog {
     private int dayIndex=0,savedDayIndex = 0;
 
     private String moneyText;
-    private String yearText;
+    private String dateTimeText;
     private String monthDayText;
 
     private AccountDetail detail;
@@ -111,7 +110,7 @@ public class AddDetailDialog extends Dialog {
         // The year, month and day lists fill on a background thread, so they can still be empty
         // when showDetail runs just below; fillTime then gets -1 indexes from indexOf until the
         // task, once done, repeats it.
-        new ForInBack(years,months,days).execute();
+        new FillDateListsTask(years,months,days).execute();
         if (this.detail != null) {
             showDetail(this.detail);
         } else {
@@ -200,10 +199,10 @@ public class AddDetailDialog extends Dialog {
                         // is saved as 3.46; text that is not a number throws
                         // NumberFormatException, caught below.
                         moneyText = String.format(Locale.US,"%.2f",Double.valueOf(moneyEdit.getText().toString()));
-                        yearText = TimeUtils.formatDateWithCurrentTime(timeText.getText().toString());
+                        dateTimeText = TimeUtils.formatDateWithCurrentTime(timeText.getText().toString());
                         monthDayText = TimeUtils.formatMonthDayFromString(timeText.getText().toString());
                         // The remark stays null if the description field was never edited.
-                        AccountDetail detail = new AccountDetail(yearText,monthDayText, income?0:1,remark,Double.valueOf(moneyText));
+                        AccountDetail detail = new AccountDetail(dateTimeText,monthDayText, income?0:1,remark,Double.valueOf(moneyText));
                         if (addListener != null) {
                             if(MyDatabaseHelper.insertDetail(detail)) {
                                 // 插入成功
@@ -262,12 +261,12 @@ public class AddDetailDialog extends Dialog {
      * Fills the year (2000–2099), month (1–12) and day (1–31) lists in the background, then sets
      * the date to the edited detail's, or to today, once it finishes.
      */
-    private class ForInBack extends AsyncTask<List<String>,Integer,List<String>>{
+    private class FillDateListsTask extends AsyncTask<List<String>,Integer,List<String>>{
         private List<String> years;
         private List<String> months;
         private List<String> days;
 
-        private ForInBack(List<String> years,List<String> months,List<String> days) {
+        private FillDateListsTask(List<String> years,List<String> months,List<String> days) {
             this.years = years;
             this.months = months;
             this.days = days;
@@ -275,7 +274,6 @@ public class AddDetailDialog extends Dialog {
 
         @Override
         protected List<String> doInBackground(List<String>... lists) {
-            Calendar calendar = Calendar.getInstance();
 
             for (int i = 2000; i < 2100; i++) {
                 years.add(""+i);
@@ -316,12 +314,10 @@ public class AddDetailDialog extends Dialog {
             // Converting through Integer removes leading zeros, so "05" becomes "5", which matches
             // an entry in the months list.
             String month = "" + Integer.valueOf(split[1]);
-            int monthInt = months.indexOf(month);
-            monthIndex = monthInt;
+            monthIndex = months.indexOf(month);
             savedMonthIndex = monthIndex;
             String day = "" + Integer.valueOf(split[2]);
-            int dayInt = days.indexOf(day);
-            dayIndex = dayInt;
+            dayIndex = days.indexOf(day);
             savedDayIndex = dayIndex;
             timeText.setText(fullDate[0]);
         }
@@ -339,12 +335,10 @@ public class AddDetailDialog extends Dialog {
             yearIndex = years.indexOf(split[0]);
             savedYearIndex = yearIndex;
             String month = "" + Integer.valueOf(split[1]);
-            int monthInt = months.indexOf(month);
-            monthIndex = monthInt;
+            monthIndex = months.indexOf(month);
             savedMonthIndex = monthIndex;
             String day = "" + Integer.valueOf(split[2]);
-            int dayInt = days.indexOf(day);
-            dayIndex = dayInt;
+            dayIndex = days.indexOf(day);
             savedDayIndex = dayIndex;
             timeText.setText(todayDate);
         }

@@ -65,25 +65,25 @@ public abstract class BaseDialog extends Dialog {
     protected abstract void initData();
 
     public void applyGravity(int gravity){
-        applyPercentSize(-2,-2,gravity);
+        applyPercentSize(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT,gravity);
     }
 
-    public void applyGravityMatchWidth(int percent,int grant){
-        applyPercentSize(-1,percent,grant);
+    public void applyGravityMatchWidth(int percent,int gravity){
+        applyPercentSize(WindowManager.LayoutParams.MATCH_PARENT,percent,gravity);
     }
 
     /**
      * A negative size is a layout constant (-1 match parent, -2 wrap content); any other size is
      * a percentage of the display's width or height.
      */
-    public void applyPercentSize(int widthParam,int heightParam, int grant){
+    public void applyPercentSize(int widthParam,int heightParam, int gravity){
         Window window = this.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         WindowManager m = (WindowManager) context.getSystemService( Context.WINDOW_SERVICE );
         Display d = m.getDefaultDisplay();
         wl.width = widthParam < 0 ? widthParam : d.getWidth() * widthParam / 100;
         wl.height = heightParam < 0 ? heightParam : d.getHeight() * heightParam / 100;
-        wl.gravity = grant;
+        wl.gravity = gravity;
         // 设置显示位置
         window.setAttributes( wl );
     }

@@ -58,13 +58,13 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
-        public Builder setMessage(int test) {
-            this.message = context.getText(test).toString();
+        public Builder setMessage(int resId) {
+            this.message = context.getText(resId).toString();
             return this;
         }
 
-        public Builder setTitle(int test) {
-            this.title = context.getText(test).toString();
+        public Builder setTitle(int resId) {
+            this.title = context.getText(resId).toString();
             return this;
         }
 
@@ -116,12 +116,12 @@ public class CustomDialog extends Dialog {
             dialog.addContentView(layout, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.FILL_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            ((TextView) layout.findViewById(R.id.title)).setVisibility(View.VISIBLE);
+            layout.findViewById(R.id.title).setVisibility(View.VISIBLE);
             // An empty or null title hides the title view completely.
             if(!TextUtils.isEmpty(title))
                 ((TextView) layout.findViewById(R.id.title)).setText(title);
             else{
-                ((TextView) layout.findViewById(R.id.title)).setVisibility(View.GONE);
+                layout.findViewById(R.id.title).setVisibility(View.GONE);
             }
             // set the confirm button
             if (positiveText!= null) {

@@ -14,7 +14,7 @@ public class DeviceInfo {
      * 获取手机的IMEI唯一标识
      * @return String
      */
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         // Reading the device ID needs the phone-state permission, and newer platform versions
         // refuse it to apps; if it is refused or comes back null, the ANDROID_ID setting is used.
         String deviceId = null;
@@ -38,8 +38,7 @@ public class DeviceInfo {
      * @return String
      */
     public static String getPhoneModel() {
-        String model = Build.MODEL;
-        return model;
+        return Build.MODEL;
     }
 
     /**
@@ -47,8 +46,7 @@ public class DeviceInfo {
      * @return String
      */
     public static String getSdkVersion() {
-        String deviceBrand = Build.VERSION.SDK;
-        return deviceBrand;
+        return Build.VERSION.SDK;
     }
 
     /**
@@ -56,8 +54,7 @@ public class DeviceInfo {
      * @return String
      */
     public static String getSystemVersion() {
-        String androidVerison = Build.VERSION.RELEASE;
-        return androidVerison;
+        return Build.VERSION.RELEASE;
     }
 
     /**
@@ -69,7 +66,7 @@ public class DeviceInfo {
         // The values are not URL-encoded, and phoneSystem is the SDK number, not the release
         // version.
         StringBuilder sb = new StringBuilder();
-        sb.append("deviceId=").append(getDeviceId2(context));
+        sb.append("deviceId=").append(getDeviceId(context));
         sb.append("&phoneType=").append(getPhoneModel());
         sb.append("&phoneSystem=").append(getSdkVersion());
         return sb.toString();

@@ -82,12 +82,12 @@ public class OkHttpUtil {
 
     /**
      * Sends the common signed fields plus each image from filePaths as a multipart POST. It works
-     * off the UI thread, and results reach myF on the UI thread. context must be an Activity, or
+     * off the UI thread, and results reach callback on the UI thread. context must be an Activity, or
      * the cast throws. The caller's params map is changed: the common fields stay in it after the
      * call.
      */
     public static void uploadFiles(final Context context, final HashMap<String, Object> params, final String url,
-                                   final boolean showLoading, final List<String> filePaths, final OkHttpPublicInterface myF) {
+                                   final boolean showLoading, final List<String> filePaths, final OkHttpPublicInterface callback) {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -99,7 +99,7 @@ public class OkHttpUtil {
             public void run() {
                 MultipartBody.Builder okBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 String timestamp = String.valueOf((new Timestamp(System.currentTimeMillis())).getTime());
-                String deviceId = DeviceInfo.getDeviceId2(context);
+                String deviceId = DeviceInfo.getDeviceId(context);
                 // A null id, or one containing a run of fourteen zeros, is replaced by a fresh
                 // random 15-character string. Such a device therefore reports a different "device"
                 // value on every request.
@@ -191,7 +191,7 @@ public class OkHttpUtil {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             public void run() {
                                 if (!((Activity) context).isFinishing() && !TextUtils.isEmpty(responseStr)) {
-                                    // myF is only called when the page is still open and the body
+                                    // callback is only called when the page is still open and the body
                                     // is JSON; any other body gets the same toast as an empty one.
                                     BaseTowOutput towOutput;
                                     try {
@@ -202,7 +202,7 @@ public class OkHttpUtil {
                                     }
                                     if (!TextUtils.isEmpty(towOutput.getTip()))
                                         ToastUtilS.showToast(context, towOutput.getTip());
-                                    myF.onResult(responseStr);
+                                    callback.onResult(responseStr);
                                 } else {
                                     ToastUtilS.showToast(context, "网络不稳定，请稍后重试！");
                                 }
@@ -216,10 +216,10 @@ public class OkHttpUtil {
 
     /**
      * Issues a plain GET with no signing. When urlBody is true, it expects at least two URLs in
-     * the body. The second one, with quotes and semicolons removed, goes to myF. If only one URL
+     * the body. The second one, with quotes and semicolons removed, goes to callback. If only one URL
      * is found, nothing is reported.
      */
-    public static void fetchDownloadUrl(final Context context, final boolean urlBody, final String url, final OkHttpPublicInterface myF) {
+    public static void fetchDownloadUrl(final Context context, final boolean urlBody, final String url, final OkHttpPublicInterface callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -258,9 +258,9 @@ public class OkHttpUtil {
                                 String url = m.group().replaceAll("'", "")
                                         .replaceAll(";", "");
                                 Log.d(TAG, "okHttp-downGet-Output-android-url:" + url);
-                                // myF.onResult is called here on the OkHttp worker thread, unlike
+                                // callback.onResult is called here on the OkHttp worker thread, unlike
                                 // the other methods, which post to the UI thread.
-                                myF.onResult(url);
+                                callback.onResult(url);
                             }
                         } else {
                             ((Activity) context).runOnUiThread(new Runnable() {
@@ -280,7 +280,7 @@ public class OkHttpUtil {
      * loader and logs, with no toast and no callback. An empty body is also dropped silently.
      */
     public static void getIpAddress(final Context context, final HashMap<String, Object> params,
-                                    final boolean showLoading, final String url, final OkHttpPublicInterface myF) {
+                                    final boolean showLoading, final String url, final OkHttpPublicInterface callback) {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -314,7 +314,7 @@ public class OkHttpUtil {
                         ((Activity) context).runOnUiThread(new Runnable() {
                             public void run() {
                                 if (!TextUtils.isEmpty(responseStr)) {
-                                    myF.onResult(responseStr);
+                                    callback.onResult(responseStr);
                                 }
 
                             }
@@ -327,12 +327,12 @@ public class OkHttpUtil {
 
 
     /**
-     * Posts the signed form body and hands the raw response string to myF on the UI thread. An
-     * empty body shows a toast instead of calling myF. If signing fails, query stays null, and the
+     * Posts the signed form body and hands the raw response string to callback on the UI thread. An
+     * empty body shows a toast instead of calling callback. If signing fails, query stays null, and the
      * null body makes RequestBody.create throw on this worker thread.
      */
     public static void postForm(final Context context, final HashMap<String, Object> params, final boolean showLoading, final String url,
-                                final OkHttpPublicInterface myF) {
+                                final OkHttpPublicInterface callback) {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -376,7 +376,7 @@ public class OkHttpUtil {
                         final String responseStr = new String(responseBytes, "utf-8");
                         Log.d(TAG, "PublicPost-Output-code-" + response.code() + "-detail:" + responseStr);
                         // The try runs on the UI thread with the parse, so a body that is not JSON
-                        // is dropped there and myF is not called.
+                        // is dropped there and callback is not called.
                         ((Activity) context).runOnUiThread(new Runnable() {
                             public void run() {
                                 try {
@@ -385,7 +385,7 @@ public class OkHttpUtil {
                                         if (!TextUtils.isEmpty(baseTwoOutput.getTip())) {
                                             ToastUtilS.showToast(context, baseTwoOutput.getTip());
                                         }
-                                        myF.onResult(responseStr);
+                                        callback.onResult(responseStr);
                                     } else {
                                         ToastUtilS.showToast(context, "程序员撩妹去了~");
                                     }
@@ -484,7 +484,7 @@ public class OkHttpUtil {
                                     final List<String> filePaths, final Class clazz, final RequestCallBack callBack) {
         MultipartBody.Builder okBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         String timestamp = String.valueOf((new Timestamp(System.currentTimeMillis())).getTime());
-        String deviceId = DeviceInfo.getDeviceId2(context);
+        String deviceId = DeviceInfo.getDeviceId(context);
         if (deviceId == null || deviceId.contains("00000000000000")) {
             deviceId = generateRandomString(15);
         }
@@ -589,7 +589,7 @@ public class OkHttpUtil {
                                          final List<String> filePaths, final Class clazz, final RequestCallBack callBack) {
         MultipartBody.Builder okBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         String timestamp = String.valueOf((new Timestamp(System.currentTimeMillis())).getTime());
-        String deviceId = DeviceInfo.getDeviceId2(context);
+        String deviceId = DeviceInfo.getDeviceId(context);
         if (deviceId == null || deviceId.contains("00000000000000")) {
             deviceId = generateRandomString(15);
         }
@@ -775,7 +775,7 @@ public class OkHttpUtil {
         String query = "?";
         HashMap<String, Object> tempHashMap = new HashMap<>();
         String timestamp = String.valueOf((new Timestamp(System.currentTimeMillis())).getTime());
-        String deviceId = DeviceInfo.getDeviceId2(context);
+        String deviceId = DeviceInfo.getDeviceId(context);
         if (deviceId == null || deviceId.contains("00000000000000")) {
             deviceId = generateRandomString(15);
         }
@@ -784,7 +784,7 @@ public class OkHttpUtil {
             for (Iterator<Map.Entry<String, Object>> it = postParams.entrySet().iterator(); it.hasNext(); ) {
                 Map.Entry<String, Object> entry = it.next();
                 String key = entry.getKey();
-                String value = URLEncoder.encode(entry.getValue().toString(), "UTF-8").toString();
+                String value = URLEncoder.encode(entry.getValue().toString(), "UTF-8");
                 if (it.hasNext()) {
                     params += key + "=" + value + "&";
                 } else {
@@ -814,7 +814,7 @@ public class OkHttpUtil {
                 String key = entry.getKey();
                 // Values are URL-encoded, but keys are not. A key holding "&" or "=" would split
                 // the pair on the server side. A null value throws a NullPointerException here.
-                String value = URLEncoder.encode(entry.getValue().toString(), "UTF-8").toString();
+                String value = URLEncoder.encode(entry.getValue().toString(), "UTF-8");
                 if (it.hasNext()) {
                     query += key + "=" + value + "&";
                 } else {
@@ -959,8 +959,8 @@ public class OkHttpUtil {
             Log.e("test", "url:" + url);
             Call call = okHttpClient.newCall(request);
             call.enqueue(callback);
-        } catch (UnsupportedEncodingException e1) {
-            Log.e("DEBUG", e1.getMessage());
+        } catch (UnsupportedEncodingException e) {
+            Log.e("DEBUG", e.getMessage());
         }
     }
 
@@ -987,7 +987,7 @@ public class OkHttpUtil {
         for (Iterator<Map.Entry<String, Object>> it = params.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, Object> entry = it.next();
             String key = entry.getKey();
-            String value = URLEncoder.encode(entry.getValue().toString(), "UTF-8").toString();
+            String value = URLEncoder.encode(entry.getValue().toString(), "UTF-8");
             if (it.hasNext()) {
                 query += key + "=" + value + "&";
             } else {

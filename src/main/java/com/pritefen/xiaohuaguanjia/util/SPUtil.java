@@ -32,15 +32,11 @@ public class SPUtil {
         return preferences().getString(key, "");
     }
 
-    public static String getString3(String key) {
-        return getString(key);
-    }
-
     public static boolean getBoolean(String key) {
         return preferences().getBoolean(key, false);
     }
 
-    public static long getLong2(String key) {
+    public static long getLong(String key) {
         return preferences().getLong(key, 0);
     }
 }

@@ -93,7 +93,7 @@ public class TimeUtils {
      */
     public static String formatDateWithCurrentTime(String date) {
         String time;
-        Long curr = System.currentTimeMillis() / 1000L;
+        long curr = System.currentTimeMillis() / 1000L;
         curr = curr + 8 * 60 * 60;
         long startTime = curr - (curr % 86400);
         curr = curr - startTime;

@@ -29,7 +29,6 @@ import com.umeng.analytics.MobclickAgent;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
-import java.sql.Timestamp;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
@@ -61,12 +60,12 @@ public class UACountUtil {
     private static void uploadEvent(UADataEvents events, Context context) {
         String eventID = events.getCurrent_event() + events.getCurrent_page();
         MobclickAgent.onEvent(context, eventID);
-        HashMap<String, Object> params1 = new HashMap<String, Object>();
+        HashMap<String, Object> params = new HashMap<>();
         String eventsJsonStr = buildEventJson(context, events);
-        params1.put("u_vs",eventsJsonStr);
+        params.put("u_vs",eventsJsonStr);
         Log.d("----打点统计数据json---->>>>", eventsJsonStr);
 
-        OkHttpUtil.postForm(context, params1, false, "https://www.tracking.example:8080/mobile/app/userTrack",new OkHttpPublicInterface() {
+        OkHttpUtil.postForm(context, params, false, "https://www.tracking.example:8080/mobile/app/userTrack",new OkHttpPublicInterface() {
             @Override
             public void onResult(String result) {
                 System.out.println("--btnCount-->"+result);
@@ -79,9 +78,7 @@ public class UACountUtil {
         um.setSeq_id("");
         um.setUuid(UUID.randomUUID().toString());
         um.setService("");
-        long l = System.currentTimeMillis();
-        Timestamp u_time = new Timestamp(l);
-        um.setTime(String.valueOf(u_time.getTime()/1000)); //时间戳
+        um.setTime(String.valueOf(System.currentTimeMillis()/1000)); //时间戳
         //content
         UADataContent content = new UADataContent();
         UADataApp app = new UADataApp();
@@ -98,9 +95,9 @@ public class UACountUtil {
         app.setVersion(CommonUtil.getVersionName(context));
         app.setChannel("小花管家"); //渠道
 
-        user.setMobile(SPUtil.getString3("mobile"));//登录用户手机号
-        user.setUser_name(SPUtil.getString3("nick_name"));//登录用户昵称
-        user.setUser_id(SPUtil.getString3("user_id"));
+        user.setMobile(SPUtil.getString("mobile"));//登录用户手机号
+        user.setUser_name(SPUtil.getString("nick_name"));//登录用户昵称
+        user.setUser_id(SPUtil.getString("user_id"));
         String channelName = CommonUtil.getMetaDataString(context, "UMENG_CHANNEL");// 获取渠道号
         user.setOriginal_channel(TextUtils.isEmpty(channelName)?"test":channelName);//安装渠道
 
@@ -116,13 +113,13 @@ public class UACountUtil {
         network.setWifi_ssid(getWifiSsid(context));
 
         //定位信息
-        network.setLng(SPUtil.getString3("longitude"));
-        network.setLat(SPUtil.getString3("latitude"));
-        network.setProvince(SPUtil.getString3("province"));
-        network.setCity(SPUtil.getString3("city"));
-        network.setCity_code(SPUtil.getString3("city_code"));
+        network.setLng(SPUtil.getString("longitude"));
+        network.setLat(SPUtil.getString("latitude"));
+        network.setProvince(SPUtil.getString("province"));
+        network.setCity(SPUtil.getString("city"));
+        network.setCity_code(SPUtil.getString("city_code"));
 
-        device.setDevice_key(DeviceInfo.getDeviceId2(context));
+        device.setDevice_key(DeviceInfo.getDeviceId(context));
         device.setOs("ANDROID");
         device.setOs_version(DeviceInfo.getSystemVersion());
         device.setManufacturer(android.os.Build.BRAND);
@@ -133,23 +130,23 @@ public class UACountUtil {
         device.setScreen_height(String.valueOf(height));
         device.setScreen_width(String.valueOf(width));
 
-        if (!TextUtils.isEmpty(SPUtil.getString3("previousEvents"))){
-            events.setPrevious_event(SPUtil.getString3("previousEvents"));
+        if (!TextUtils.isEmpty(SPUtil.getString("previousEvents"))){
+            events.setPrevious_event(SPUtil.getString("previousEvents"));
         }else{
             events.setPrevious_event("");
         }
-        if (!TextUtils.isEmpty(SPUtil.getString3("previousEventsPage"))){
-            events.setPrevious_page(SPUtil.getString3("previousEventsPage"));
+        if (!TextUtils.isEmpty(SPUtil.getString("previousEventsPage"))){
+            events.setPrevious_page(SPUtil.getString("previousEventsPage"));
         }else{
             events.setPrevious_page("");
         }
-        if (SPUtil.getLong2("startTime") > 0 && SPUtil.getLong2("startTime") != events.getEnd_time()){
-            events.setStart_time(SPUtil.getLong2("startTime"));
+        if (SPUtil.getLong("startTime") > 0 && SPUtil.getLong("startTime") != events.getEnd_time()){
+            events.setStart_time(SPUtil.getLong("startTime"));
         }else {
             events.setStart_time(0L);
         }
-        if (!TextUtils.isEmpty(SPUtil.getString3("uuid")) && !SPUtil.getString3("uuid").equals(um.getUuid())){
-            events.setPrevious_uuid(SPUtil.getString3("uuid"));
+        if (!TextUtils.isEmpty(SPUtil.getString("uuid")) && !SPUtil.getString("uuid").equals(um.getUuid())){
+            events.setPrevious_uuid(SPUtil.getString("uuid"));
         }else {
 
             events.setPrevious_uuid("");

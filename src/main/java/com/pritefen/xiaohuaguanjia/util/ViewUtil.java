@@ -15,6 +15,7 @@ import com.pritefen.xiaohuaguanjia.ui.discover.adapter.TabFundNavigatorAdapter;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.SimpleViewPagerDelegate;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public class ViewUtil {
     /**
@@ -118,45 +119,45 @@ public class ViewUtil {
      * @param magicIndicator
      * @param fragments
      * @param tabTitles
-     * @param swidth 如果不为0即通过setlinewidth给下划线设置宽度
+     * @param lineWidth 如果不为0即通过setlinewidth给下划线设置宽度
      */
-    public static void setupTabs(ViewPager viewPager, ModuleAdapter moduleAdapter, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int swidth,boolean isAdjustMode,int mode,int xoffset) {
+    public static void setupTabs(ViewPager viewPager, ModuleAdapter moduleAdapter, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int lineWidth,boolean isAdjustMode,int mode,int xOffset) {
         viewPager.setAdapter(moduleAdapter);
         viewPager.setOffscreenPageLimit(fragments.length - 1);
         commonNavigator.setAdjustMode(isAdjustMode);//填充
         commonNavigator.setSkimOver(true);//切换时线性的滑动效果
         TabCommonNavigatorAdapter tabCommonNavigatorAdapter = new TabCommonNavigatorAdapter(viewPager,fragments,tabTitles);
-        if(swidth!=0){
-            tabCommonNavigatorAdapter.setLineWidth(swidth);
+        if(lineWidth!=0){
+            tabCommonNavigatorAdapter.setLineWidth(lineWidth);
         }
         tabCommonNavigatorAdapter.setMode(mode);
-        tabCommonNavigatorAdapter.setXOffset(xoffset);
+        tabCommonNavigatorAdapter.setXOffset(xOffset);
         commonNavigator.setAdapter(tabCommonNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
         SimpleViewPagerDelegate.a(magicIndicator, viewPager).a();
     }
 
-    public static void setupTabs(ViewPager viewPager, ModuleAdapter moduleAdapter, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int swidth,boolean isAdjustMode) {
-        setupTabs(viewPager, moduleAdapter, commonNavigator, magicIndicator, fragments, tabTitles, swidth, isAdjustMode,2,0);
+    public static void setupTabs(ViewPager viewPager, ModuleAdapter moduleAdapter, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int lineWidth,boolean isAdjustMode) {
+        setupTabs(viewPager, moduleAdapter, commonNavigator, magicIndicator, fragments, tabTitles, lineWidth, isAdjustMode,LinePagerIndicator.MODE_EXACTLY,0);
     }
 
-    public static void setupFundTabs(ViewPager viewPager, ModuleAdapter moduleAdapter,int is_show_secret,int is_show_fund, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int swidth,boolean isAdjustMode,int mode,int xoffset) {
+    public static void setupFundTabs(ViewPager viewPager, ModuleAdapter moduleAdapter,int selectedColorRes,int indicatorColorRes, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int lineWidth,boolean isAdjustMode,int mode,int xOffset) {
         viewPager.setAdapter(moduleAdapter);
         viewPager.setOffscreenPageLimit(fragments.length - 1);
         commonNavigator.setAdjustMode(isAdjustMode);//填充
         commonNavigator.setSkimOver(true);//切换时线性的滑动效果
-        TabFundNavigatorAdapter tabFundNavigatorAdapter = new TabFundNavigatorAdapter(viewPager,fragments,tabTitles, is_show_secret, is_show_fund);
-        if(swidth!=0){
-            tabFundNavigatorAdapter.setLineWidth(swidth);
+        TabFundNavigatorAdapter tabFundNavigatorAdapter = new TabFundNavigatorAdapter(viewPager,fragments,tabTitles, selectedColorRes, indicatorColorRes);
+        if(lineWidth!=0){
+            tabFundNavigatorAdapter.setLineWidth(lineWidth);
         }
         tabFundNavigatorAdapter.setMode(mode);
-        tabFundNavigatorAdapter.setXOffset(xoffset);
+        tabFundNavigatorAdapter.setXOffset(xOffset);
         commonNavigator.setAdapter(tabFundNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
         SimpleViewPagerDelegate.a(magicIndicator, viewPager).a();
     }
 
-    public static void setupFundTabs(ViewPager viewPager, ModuleAdapter moduleAdapter,int is_show_secret,int is_show_fund, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int swidth,boolean isAdjustMode) {
-        setupFundTabs(viewPager, moduleAdapter, is_show_secret, is_show_fund, commonNavigator, magicIndicator, fragments, tabTitles, swidth, isAdjustMode,2,0);
+    public static void setupFundTabs(ViewPager viewPager, ModuleAdapter moduleAdapter,int selectedColorRes,int indicatorColorRes, CommonNavigator commonNavigator, MagicIndicator magicIndicator, Fragment[] fragments, String[] tabTitles,int lineWidth,boolean isAdjustMode) {
+        setupFundTabs(viewPager, moduleAdapter, selectedColorRes, indicatorColorRes, commonNavigator, magicIndicator, fragments, tabTitles, lineWidth, isAdjustMode,LinePagerIndicator.MODE_EXACTLY,0);
     }
 }

@@ -73,10 +73,10 @@ public class MineActivity extends BaseActivity implements MineContract.View {
 
     @Override
     public void initView() {
-        String portrait = SPUtil.getString3("portrait");
-        String mobile = SPUtil.getString3("mobile");
+        String portrait = SPUtil.getString("portrait");
+        String mobile = SPUtil.getString("mobile");
         if (!TextUtils.isEmpty(portrait)) {
-            if (DyApplication.inited) {//网络头像
+            if (DyApplication.portraitFromNetwork) {//网络头像
                 Glide.with(this).load(portrait).transform(new CircleTransformation(this)).into(imPortrait);
             } else
                 Glide.with(this).load(new File(portrait)).transform(new CircleTransformation(this)).into(imPortrait);
@@ -96,15 +96,15 @@ public class MineActivity extends BaseActivity implements MineContract.View {
 
     private void loadUserInfo() {
         HashMap<String, Object> parameters = new HashMap<>();
-        parameters.put("id", SPUtil.getString3("user_id"));
+        parameters.put("id", SPUtil.getString("user_id"));
         OkHttpUtil.postForm(this, parameters, false, "https://api.example:8080/mobile/user/query", new OkHttpPublicInterface() {
             @Override
             public void onResult(String body) {
                 UserInfoOutput output = new Gson().fromJson(body, UserInfoOutput.class);
                 if (output.getFlag()) {
                     UserInfo userInfo = output.getData();
-                    DyApplication.setUserId(userInfo.getWeixinService());
-                    DyApplication.setToken(userInfo.getQqService());
+                    DyApplication.setWeixinContact(userInfo.getWeixinService());
+                    DyApplication.setQqContact(userInfo.getQqService());
                 }
             }
         });
@@ -176,7 +176,7 @@ public class MineActivity extends BaseActivity implements MineContract.View {
                 final String imgPath = Environment.getExternalStorageDirectory().getPath() + cameraImagePath;
                 Glide.with(this).load(new File(imgPath)).transform(new CircleTransformation(this)).into(imPortrait);
                 SPUtil.putValue("portrait", imgPath);
-                DyApplication.inited = false;
+                DyApplication.portraitFromNetwork = false;
                 break;
             case PICK_REQUEST_CODE:
                 if (data != null && data.getData() != null) {
@@ -189,7 +189,7 @@ public class MineActivity extends BaseActivity implements MineContract.View {
                     return;
                 Glide.with(this).load(new File(cropImagePath)).transform(new CircleTransformation(this)).into(imPortrait);
                 SPUtil.putValue("portrait", cropImagePath);
-                DyApplication.inited = false;
+                DyApplication.portraitFromNetwork = false;
                 break;
         }
     }

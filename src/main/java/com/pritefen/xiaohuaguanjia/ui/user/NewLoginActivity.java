@@ -313,7 +313,7 @@ public class NewLoginActivity extends BaseActivity<NewLoginPresenter> implements
         // 保存登录信息
         SPUtil.putValue("user_id", login.getId());
         if(!TextUtils.isEmpty(login.getAvatar())){
-            DyApplication.inited = true;
+            DyApplication.portraitFromNetwork = true;
             SPUtil.putValue("portrait",login.getAvatar());
         }
         SPUtil.putValue("mobile",login.getPhone());

@@ -100,8 +100,8 @@ public class LoadingFooter extends RelativeLayout {
                         // A ViewStub can be inflated only once and leaves the hierarchy
                         // afterwards, so the inflated view is kept in a field and reused.
                         loadingView = ((ViewStub) findViewById(R.id.loading_viewstub)).inflate();
-                        progressBar = (ProgressBar) loadingView.findViewById(R.id.loading_progress);
-                        loadingText = (TextView) loadingView.findViewById(R.id.loading_text);
+                        progressBar = loadingView.findViewById(R.id.loading_progress);
+                        loadingText = loadingView.findViewById(R.id.loading_text);
                     } else {
                         loadingView.setVisibility(View.VISIBLE);
                     }

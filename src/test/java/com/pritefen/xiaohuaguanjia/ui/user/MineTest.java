@@ -115,7 +115,7 @@ public class MineTest {
         File stored = new File(SPUtil.getString("portrait"));
         assertEquals(photo.getLastPathSegment(), stored.getName());
         assertTrue(stored.length() > 0);
-        assertFalse(DyApplication.inited);
+        assertFalse(DyApplication.portraitFromNetwork);
         ImageView portrait = (ImageView) mine.findViewById(R.id.im_portrait);
         AppDriver.waitFor(() -> portrait.getDrawable() != null);
     }
