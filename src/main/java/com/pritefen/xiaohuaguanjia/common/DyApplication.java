@@ -24,7 +24,7 @@ public class DyApplication extends Application {
 
     private LoadingView loadingView;
     /** Set when a notification was opened while the app was in the background. */
-    private boolean loggedIn;
+    private boolean openedFromBackground;
 
     @Override
     public void onCreate() {
@@ -55,12 +55,12 @@ public class DyApplication extends Application {
         return "http://h5.example/h5/app/agreement.html";
     }
 
-    public boolean isLoggedIn() {
-        return loggedIn;
+    public boolean isOpenedFromBackground() {
+        return openedFromBackground;
     }
 
-    public void setLoggedIn(boolean loggedIn) {
-        this.loggedIn = loggedIn;
+    public void setOpenedFromBackground(boolean openedFromBackground) {
+        this.openedFromBackground = openedFromBackground;
     }
 
     public LoadingView getLoadingView() {

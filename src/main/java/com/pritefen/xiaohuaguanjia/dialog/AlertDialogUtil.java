@@ -42,7 +42,7 @@ public class AlertDialogUtil {
 
     public void showWheelDialog(Context context, View customView, String positiveStr, String negativeStr , String title,
                               final AlertDialogDoubleInterface alertDialogDoubleInterface) {
-        WheelDailog.Builder builder = new WheelDailog.Builder(context);
+        WheelDialog.Builder builder = new WheelDialog.Builder(context);
         builder.setContentView(customView);
         builder.setTitle(title);
 
@@ -276,7 +276,7 @@ public class AlertDialogUtil {
      * without calling onCancel.
      */
     public static CustomDialog showWheelConfirmDialog(Context context, View customView, final AlertDialogDoubleInterface alertDialogDoubleInterface) {
-        WheelDailog.Builder builder = new WheelDailog.Builder(context);
+        WheelDialog.Builder builder = new WheelDialog.Builder(context);
         builder.setContentView(customView);
 
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {

@@ -33,10 +33,10 @@ public class DoubleDialog extends AppCompatDialog {
         // Width is 70% of the screen width. For example, 1080 px wide gives 756 px.
         p.width = (int) (getContext().getResources().getDisplayMetrics().widthPixels * 0.7);
         getWindow().setAttributes(p);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        contentView = (TextView) findViewById(R.id.tv_content);
-        confirmView = (TextView) findViewById(R.id.tv_confirm);
-        cancelView = (TextView) findViewById(R.id.tv_cancel);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        confirmView = findViewById(R.id.tv_confirm);
+        cancelView = findViewById(R.id.tv_cancel);
         // The default cancel action is dismiss. setCancelListener replaces it, so a custom
         // listener has to dismiss the dialog itself.
         cancelView.setOnClickListener(new View.OnClickListener() {

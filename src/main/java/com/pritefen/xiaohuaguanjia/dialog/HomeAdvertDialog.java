@@ -45,8 +45,8 @@ public class HomeAdvertDialog extends BaseDialog {
      */
     @Override
     protected void initViews() {
-        advertImage = (ImageView) findViewById(R.id.img_advertisement);
-        closeImage = (ImageView) findViewById(R.id.img_close);
+        advertImage = findViewById(R.id.img_advertisement);
+        closeImage = findViewById(R.id.img_close);
     }
 
     public void setCloseButtonVisible(boolean visible){

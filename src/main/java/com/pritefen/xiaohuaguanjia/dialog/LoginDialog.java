@@ -26,7 +26,6 @@ import java.util.Map;
  * does nothing until setLoginSuccessListener is called.
  */
 public class LoginDialog extends BaseDialog {
-    private Context context2;
     private DyApplication app;
     private TextView loginButton, cancelButton, getCodeButton, userAgreementText;
     private EditText phoneEdit, codeEdit; //手机号码、验证码
@@ -35,22 +34,19 @@ public class LoginDialog extends BaseDialog {
 
     public LoginDialog(Context context) {
         super(context);
-        context2 = context;
         // Every constructor casts the application context to DyApplication, so the app must run
         // with that Application class or construction throws ClassCastException.
-        app = (DyApplication) context2.getApplicationContext();
+        app = (DyApplication) context.getApplicationContext();
     }
 
     public LoginDialog(Context context, int themResId) {
         super(context, themResId);
-        context2 = context;
-        app = (DyApplication) context2.getApplicationContext();
+        app = (DyApplication) context.getApplicationContext();
     }
 
     public LoginDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
-        context2 = context;
-        app = (DyApplication) context2.getApplicationContext();
+        app = (DyApplication) context.getApplicationContext();
     }
 
     @Override
@@ -60,13 +56,13 @@ public class LoginDialog extends BaseDialog {
 
     @Override
     protected void initViews() {
-        loginButton = (TextView) findViewById(R.id.positiveButton);
-        cancelButton = (TextView) findViewById(R.id.negativeButton);
-        getCodeButton = (TextView) findViewById(R.id.tv_get_message);
-        phoneEdit = (EditText) findViewById(R.id.et_phone);
-        codeEdit = (EditText) findViewById(R.id.et_get_message);
-        userAgreementText = (TextView) findViewById(R.id.tv_user_xieyi);
-        agreeCheckBox = (CheckBox) findViewById(R.id.cb_user_xieyi);
+        loginButton = findViewById(R.id.positiveButton);
+        cancelButton = findViewById(R.id.negativeButton);
+        getCodeButton = findViewById(R.id.tv_get_message);
+        phoneEdit = findViewById(R.id.et_phone);
+        codeEdit = findViewById(R.id.et_get_message);
+        userAgreementText = findViewById(R.id.tv_user_xieyi);
+        agreeCheckBox = findViewById(R.id.cb_user_xieyi);
         cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -88,17 +84,17 @@ public class LoginDialog extends BaseDialog {
                     sendVerifyCode();
                     getCodeButton.setEnabled(false);
                 } else {
-                    ToastUtilS.showToast(context2, "请输入正确的手机号格式");
+                    ToastUtilS.showToast(context, "请输入正确的手机号格式");
                 }
             }
         });
         userAgreementText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context2, WebViewActivity.class);
+                Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("url",app.getAddress());
-                context2.startActivity(intent);
+                context.startActivity(intent);
             }
         });
     }
@@ -121,14 +117,14 @@ public class LoginDialog extends BaseDialog {
                 // The agreement check comes first, so an unchecked box reports that error even
                 // when the code field is also empty.
                 if (!agreeCheckBox.isChecked()) {
-                    ToastUtilS.showToast(context2, "请同意用户协议！");
+                    ToastUtilS.showToast(context, "请同意用户协议！");
                 } else {
                     // The phone field is read again here and not validated, so an empty or changed
                     // number reaches submitLogin as long as a code was typed.
                     if (!TextUtils.isEmpty(getMessageString)) {
                         submitLogin(loginSuccessListener, getMessageString, phoneString);
                     } else {
-                        ToastUtilS.showToast(context2, "请输入验证码！");
+                        ToastUtilS.showToast(context, "请输入验证码！");
                     }
                 }
             }

@@ -48,9 +48,9 @@ public class PhotoChooseDialog extends Dialog {
     private void initView(Context context) {
         contentView = LayoutInflater.from(context).inflate(R.layout.photo_choose_dialog, null);
         setContentView(contentView);
-        cameraView = (TextView) contentView.findViewById(R.id.camera);
-        mediaLibraryView = (TextView) contentView.findViewById(R.id.media_library);
-        cancelView = (TextView) contentView.findViewById(R.id.cancel);
+        cameraView = contentView.findViewById(R.id.camera);
+        mediaLibraryView = contentView.findViewById(R.id.media_library);
+        cancelView = contentView.findViewById(R.id.cancel);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();

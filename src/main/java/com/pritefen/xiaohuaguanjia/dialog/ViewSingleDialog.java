@@ -115,7 +115,7 @@ public class ViewSingleDialog extends Dialog {
 
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            rootLayout = (RelativeLayout) layout.findViewById(R.id.rl_root);
+            rootLayout = layout.findViewById(R.id.rl_root);
             // A view can have only one parent. Reusing the same content view in a second create
             // throws unless it was removed first, which is why cancel and negative clear the root.
             rootLayout.addView(contentView);
@@ -135,7 +135,7 @@ public class ViewSingleDialog extends Dialog {
             // set the message
             ((TextView) layout.findViewById(R.id.instructions)).setText(Html.fromHtml(message));
             // set the confirm button
-            TextView positiveButton = ((TextView) layout.findViewById(R.id.positiveButton));
+            TextView positiveButton = layout.findViewById(R.id.positiveButton);
             if (positiveText != null) {
                 if (-1 != positiveBackgroundRes) {
                     positiveButton.setBackgroundResource(positiveBackgroundRes);

@@ -58,7 +58,7 @@ public class MyReceiver extends BroadcastReceiver {
             try {
                 // The extras must be a JSON object with a "url" string; if it is missing or
                 // malformed, the JSONException is printed and no dialog is built.
-                JSONObject m = new JSONObject(extras);
+                JSONObject message = new JSONObject(extras);
                 // The dialog is attached to MainGroupActivity.instance rather than the receiver's
                 // context; without that activity the message is ignored, as a level update is.
                 if (MainGroupActivity.instance == null) {
@@ -66,7 +66,7 @@ public class MyReceiver extends BroadcastReceiver {
                 }
                 advertDialog = new HomeAdvertDialog(MainGroupActivity.instance,R.style.NoBackGroundDialog);
                 advertDialog.setCloseButtonVisible(false);
-                advertDialog.loadAdvertImage(m.getString("url"));
+                advertDialog.loadAdvertImage(message.getString("url"));
                 advertDialog.advertImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -79,8 +79,8 @@ public class MyReceiver extends BroadcastReceiver {
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             Log.d(LOG_TAG, "[MyReceiver] 接收到推送下来的通知");
-            int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
-            Log.d(LOG_TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notifactionId);
+            int notificationId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
+            Log.d(LOG_TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + notificationId);
             String extras  = bundle.getString("cn.jpush.android.EXTRA");
             Log.d(LOG_TAG, "自定义消息拓展内容=="+extras);
             try {
@@ -127,14 +127,14 @@ public class MyReceiver extends BroadcastReceiver {
             String extras = bundle.getString("cn.jpush.android.EXTRA");
             Log.d(LOG_TAG, "消息拓展内容==" + extras);
             Log.d(LOG_TAG, "当前程序是否后台====="+CommonUtil.isAppInBackground(context));
-            ((DyApplication)context.getApplicationContext()).setLoggedIn(CommonUtil.isAppInBackground(context));
-            Intent mIntent = new Intent();
+            ((DyApplication)context.getApplicationContext()).setOpenedFromBackground(CommonUtil.isAppInBackground(context));
+            Intent targetIntent = new Intent();
                 // The context, extras and intent are stored before branching, because the
                 // background path only opens WelcomActivity and leaves launchStoredTarget to pick
                 // these up afterwards.
                 savedContext = context;
                 pendingExtra = extras;
-                launchIntent = mIntent;
+                launchIntent = targetIntent;
                 // When the app is in the background, the existing main screen is finished and the
                 // app restarts from WelcomActivity. When it is in the foreground, the target opens
                 // directly.
@@ -142,9 +142,9 @@ public class MyReceiver extends BroadcastReceiver {
                     if (MainGroupActivity.instance!=null){
                         MainGroupActivity.instance.finish();
                     }
-                    mIntent.setClass(context,WelcomActivity.class);
-                    mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    context.startActivity(mIntent);
+                    targetIntent.setClass(context,WelcomActivity.class);
+                    targetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    context.startActivity(targetIntent);
                 }
                 else{
                     launchStoredTarget();
@@ -170,10 +170,10 @@ public class MyReceiver extends BroadcastReceiver {
      */
     public static void launchStoredTarget() {
         try {
-            JSONObject m = new JSONObject(pendingExtra);
-            if (!m.has("message")) {
-                String title = m.getString("title");
-                String url = m.getString("url");
+            JSONObject extra = new JSONObject(pendingExtra);
+            if (!extra.has("message")) {
+                String title = extra.getString("title");
+                String url = extra.getString("url");
                 launchIntent.putExtra("title", title);
                 launchIntent.putExtra("url", url);
                 launchIntent.setClass(savedContext, WebViewActivity.class);
@@ -215,9 +215,9 @@ public class MyReceiver extends BroadcastReceiver {
                     Iterator<String> it =  json.keys();
 
                     while (it.hasNext()) {
-                        String myKey = it.next().toString();
+                        String extraKey = it.next();
                         sb.append("\nkey:" + key + ", value: [" +
-                                myKey + " - " +json.optString(myKey) + "]");
+                                extraKey + " - " +json.optString(extraKey) + "]");
                     }
                 } catch (JSONException e) {
                     Log.e(LOG_TAG, "Get message extra JSON error!");

@@ -170,20 +170,20 @@ public abstract class BaseFActivity extends FragmentActivity {
         for (String s : ConstantPermission.ALL_PERMISSIONS) {
             permissionResults.put(s, PackageManager.PERMISSION_DENIED);
         }
-        int k = 0;
+        int grantedCount = 0;
         // Loops over the results, so the results must be no longer than the permission list or the
         // index overruns it.
         for (int i = 0; i < resultSize; i++) {
             permissionResults.put(permissionsList[i], paramResults[i]);
             if (permissionResults.get(permissionsList[i]) == PackageManager.PERMISSION_GRANTED) {
-                k++;
+                grantedCount++;
             }
             Log.d("Debug", "权限：" + permissionsList[i] + "-->" + paramResults[i]);
         }
 
         // A toast appears only when every requested permission is granted; partial grants show
         // nothing.
-        if (k == permissionSize) {
+        if (grantedCount == permissionSize) {
             //全部授予权限
             showToast("恭喜，用户已经授予全部权限");
         }

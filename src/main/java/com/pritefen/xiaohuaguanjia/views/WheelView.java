@@ -258,25 +258,25 @@ public class WheelView extends View {
         }
     }
 
-    private void drawAdjacentItem(Canvas canvas, int i, int k) {
+    private void drawAdjacentItem(Canvas canvas, int distance, int direction) {
         if (itemCount > 0) {
             // Out-of-range indices wrap by one list length. This only holds for offsets up to
             // itemCount, which VISIBLE_RANGE 1 guarantees.
-            int x = currentItem + k * i;
-            if (x >= itemCount) {
-                x -= itemCount;
+            int index = currentItem + direction * distance;
+            if (index >= itemCount) {
+                index -= itemCount;
             }
-            if (x < 0) {
-                x += itemCount;
+            if (index < 0) {
+                index += itemCount;
             }
-            String str = items.get(x);
+            String item = items.get(index);
             // Neighbours are placed a third of the view height away, matching the three rows that
             // the background divides the view into.
-            float y = centerY + k * getHeight() / 3 * i + scrollOffset;
+            float y = centerY + direction * getHeight() / 3 * distance + scrollOffset;
 
             Paint.FontMetricsInt fontMetrics = unselectedPaint.getFontMetricsInt();
             y = (float) (y - (fontMetrics.bottom / 2.0 + fontMetrics.top / 2.0));
-            canvas.drawText(str, centerX, y, unselectedPaint);
+            canvas.drawText(item, centerX, y, unselectedPaint);
         }
     }
 

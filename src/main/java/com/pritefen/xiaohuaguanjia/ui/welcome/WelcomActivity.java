@@ -30,8 +30,8 @@ public class WelcomActivity extends BaseActivity {
         // A notification opened while the app was in the background restarted it here: its
         // target opens over the first screen.
         DyApplication app = (DyApplication) getApplication();
-        if (app.isLoggedIn()) {
-            app.setLoggedIn(false);
+        if (app.isOpenedFromBackground()) {
+            app.setOpenedFromBackground(false);
             MyReceiver.launchStoredTarget();
         }
         finish();

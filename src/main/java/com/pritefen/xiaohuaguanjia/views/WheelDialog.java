@@ -19,16 +19,16 @@ import com.pritefen.xiaohuaguanjia.util.CustomDialog;
  * Despite extending Dialog, create() builds and returns a CustomDialog, so this class's own
  * constructors are never used by the builder.
  */
-public class WheelDailog extends Dialog {
-    public WheelDailog(Context context) {
+public class WheelDialog extends Dialog {
+    public WheelDialog(Context context) {
         super(context);
     }
 
-    public WheelDailog(Context context, int theme) {
+    public WheelDialog(Context context, int theme) {
         super(context, theme);
     }
 
-    protected WheelDailog(Context context, boolean cancelable,
+    protected WheelDialog(Context context, boolean cancelable,
                           OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
@@ -69,13 +69,13 @@ public class WheelDailog extends Dialog {
          * @param v
          * @return
          */
-        public WheelDailog.Builder setCustomView(View v) {
+        public WheelDialog.Builder setCustomView(View v) {
             customView = v;
 
             return this;
         }
 
-        public WheelDailog.Builder setPositiveButton(int positiveButtonText,
+        public WheelDialog.Builder setPositiveButton(int positiveButtonText,
                                                      DialogInterface.OnClickListener listener) {
             // getText returns a CharSequence, styled text included, so it is turned into a String.
             this.positiveText = context.getText(positiveButtonText).toString();
@@ -83,21 +83,21 @@ public class WheelDailog extends Dialog {
             return this;
         }
 
-        public WheelDailog.Builder setPositiveButton(String positiveButtonText,
+        public WheelDialog.Builder setPositiveButton(String positiveButtonText,
                                                      DialogInterface.OnClickListener listener) {
             this.positiveText = positiveButtonText;
             this.positiveListener = listener;
             return this;
         }
 
-        public WheelDailog.Builder setNegativeButton(int negativeButtonText,
+        public WheelDialog.Builder setNegativeButton(int negativeButtonText,
                                                      DialogInterface.OnClickListener listener) {
             this.negativeText = context.getText(negativeButtonText).toString();
             this.negativeListener = listener;
             return this;
         }
 
-        public WheelDailog.Builder setNegativeButton(String negativeButtonText,
+        public WheelDialog.Builder setNegativeButton(String negativeButtonText,
                                                      DialogInterface.OnClickListener listener) {
             this.negativeText = negativeButtonText;
             this.negativeListener = listener;
@@ -120,7 +120,7 @@ public class WheelDailog extends Dialog {
             dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
-            final RelativeLayout rootLayout = (RelativeLayout) layout.findViewById(R.id.rl_root);
+            final RelativeLayout rootLayout = layout.findViewById(R.id.rl_root);
             rootLayout.addView(contentView);
             // Cancelling by back press or touch outside detaches contentView from rl_root, so the
             // same view can be passed to a later builder without a parent conflict.

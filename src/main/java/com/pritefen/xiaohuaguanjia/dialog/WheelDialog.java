@@ -19,16 +19,16 @@ import com.pritefen.xiaohuaguanjia.util.CustomDialog;
  * Bottom dialog holding a caller-supplied content view, with a title and optional confirm and
  * cancel buttons.
  */
-public class WheelDailog extends Dialog {
-    public WheelDailog(Context context) {
+public class WheelDialog extends Dialog {
+    public WheelDialog(Context context) {
         super(context);
     }
 
-    public WheelDailog(Context context, int theme) {
+    public WheelDialog(Context context, int theme) {
         super(context, theme);
     }
 
-    protected WheelDailog(Context context, boolean cancelable, OnCancelListener cancelListener) {
+    protected WheelDialog(Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
@@ -101,7 +101,7 @@ public class WheelDailog extends Dialog {
 
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            final RelativeLayout rootLayout = (RelativeLayout) layout.findViewById(R.id.rl_root);
+            final RelativeLayout rootLayout = layout.findViewById(R.id.rl_root);
             // The root is final and local to this create, so each dialog clears only its own
             // container.
             rootLayout.addView(contentView);
